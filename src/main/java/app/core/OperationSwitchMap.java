@@ -1,0 +1,39 @@
+package app.core;
+
+public final class OperationSwitchMap
+{
+	// maps operation ordinals to the case numbers used by switches over them
+	public static final int[] MAPPING = new int[BaseMessage.Operation.values().length];
+
+	static
+	{
+		try
+		{
+			MAPPING[3] = 1;
+		} catch (NoSuchFieldError e) {}
+		try
+		{
+			MAPPING[4] = 2;
+		} catch (NoSuchFieldError e) {}
+		try
+		{
+			MAPPING[2] = 3;
+		} catch (NoSuchFieldError e) {}
+		try
+		{
+			MAPPING[5] = 4;
+		} catch (NoSuchFieldError e) {}
+		try
+		{
+			MAPPING[6] = 5;
+		} catch (NoSuchFieldError e) {}
+		try
+		{
+			MAPPING[0] = 6;
+		} catch (NoSuchFieldError e) {}
+		try
+		{
+			MAPPING[1] = 7;
+		} catch (NoSuchFieldError e) {}
+	}
+}

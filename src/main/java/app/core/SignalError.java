@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class SignalError
+{
+	public abstract Throwable getThrowable();
+}

@@ -1,0 +1,25 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.garvibex.inhindi.activity.DetailsActivity;
+import com.garvibex.inhindi.activity.ItemListActivity;
+import m2.RecyclerItemListener;
+import w5.Navigator;
+
+/**
+ * Opens the details screen at the tapped position, with the full title list so the user can page
+ * through it.
+ */
+public class ItemClickListener implements RecyclerItemListener {
+    public final ItemListActivity activity;
+
+    public ItemClickListener(ItemListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(int i, View view) {
+        Navigator.getInstance().navigateWithIndex(this.activity.hostActivity, DetailsActivity.class, i, this.activity.titles, false);
+    }
+}

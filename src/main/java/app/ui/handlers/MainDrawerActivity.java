@@ -1,0 +1,114 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.garvibex.inhindi.R;
+import com.google.android.material.navigation.NavigationView;
+
+import d.g_2;
+import app.helpers.CustomDialog;
+
+/**
+ * Base activity that owns the toolbar and the optional loading and no-data panels, and closes the
+ * whole task when the "exit" dialog is confirmed.
+ */
+public class MainDrawerActivity extends g_2 implements NavigationView.a_2, CustomDialog.DialogListener {
+    public DrawerLayout drawerLayout;
+    public NavigationView navigationView;
+    public Activity activity;
+    public LinearLayout loadingView;
+    public LinearLayout noDataView;
+    public Toolbar toolbar;
+
+    public void setupToolbar(boolean z) {
+        // The toolbar has to be found and stored before it is installed, because later calls read
+        // this.toolbar.
+        Toolbar toolbar = this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        u().y(toolbar);
+        // This reads v() without a null check, so it assumes that installing the toolbar made v()
+        // non-null.
+        v().o(z);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back presses go to p.b() and not to the default behaviour.
+        p.b();
+    }
+
+    public void setToolbarTitle(String str) {
+        if (v() != null) {
+            v().s(str);
+        }
+    }
+
+    /**
+     * This hides the loader and shows the no-data panel. Either view may be null if
+     * initLoadingViews was never called.
+     */
+    public void showContent() {
+        if (this.loadingView != null) {
+            this.loadingView.setVisibility(View.GONE);
+        }
+        if (this.noDataView != null) {
+            this.noDataView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void showLoading() {
+        if (this.loadingView != null) {
+            this.loadingView.setVisibility(View.VISIBLE);
+        }
+        if (this.noDataView != null) {
+            this.noDataView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDialogResult(Boolean bool, String str) {
+        // Only a positive result tagged "exit" closes the app. bool is unboxed here, so a null
+        // result would throw.
+        if (bool && str.equals("exit")) {
+            // finishAffinity closes every activity in this task, not just this one.
+            this.activity.finishAffinity();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.activity = this;
+        getApplicationContext();
+    }
+
+    public void setActionBarButtons() {
+        if (v() != null) {
+            v().m(true);
+            v().n(true);
+        }
+    }
+
+    public void hideLoadingAndNoData() {
+        if (this.loadingView != null) {
+            this.loadingView.setVisibility(View.GONE);
+        }
+        if (this.noDataView != null) {
+            this.noDataView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Call this after the content view is set, otherwise findViewById returns null and the show
+     * and hide helpers do nothing.
+     */
+    public void initLoadingViews() {
+        this.loadingView = (LinearLayout) findViewById(R.id.loadingView);
+        this.noDataView = (LinearLayout) findViewById(R.id.noDataView);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.garvibex.inhindi.activity.ItemListActivity;
+import com.garvibex.inhindi.activity.MainActivity;
+import m2.RecyclerItemListener;
+import n2.ItemModel;
+import w5.Navigator;
+
+/**
+ * Opens the item list for the tapped model. ItemModel must be Serializable or Parcelable for
+ * putExtra to accept it.
+ */
+public class MainItemClickListener implements RecyclerItemListener {
+    public final MainActivity activity;
+
+    public MainItemClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(int index, View view) {
+        ItemModel itemModel = this.activity.items.get(index);
+        // The returned instance is unused. The intent is built and started directly below.
+        Navigator.getInstance();
+        Activity host = this.activity.hostActivity;
+        Intent intent = new Intent(host, ItemListActivity.class);
+        intent.putExtra("item", itemModel);
+        host.startActivity(intent);
+    }
+}

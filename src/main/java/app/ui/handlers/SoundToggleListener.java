@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.garvibex.inhindi.R;
+import com.garvibex.inhindi.activity.QuizActivity;
+import k2.AppPrefs;
+
+/**
+ * Toggles quiz sound and saves the choice at once.
+ */
+public class SoundToggleListener implements View.OnClickListener {
+    public final QuizActivity activity;
+
+    public SoundToggleListener(QuizActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.soundOn = !this.activity.soundOn;
+        AppPrefs prefs = AppPrefs.getInstance(this.activity.hostActivity);
+        prefs.editor.putBoolean("sound", this.activity.soundOn);
+        // commit writes the setting synchronously, so it survives even if the app is killed
+        // straight after.
+        prefs.editor.commit();
+        // The icon always matches the new state.
+        this.activity.speakerButton.setImageResource(this.activity.soundOn ? R.drawable.ic_speaker : R.drawable.ic_speaker_not);
+    }
+}

@@ -1,0 +1,149 @@
+package com.garvibex.inhindi.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvibex.inhindi.R;
+import com.google.android.gms.ads.AdView;
+
+import app.adapter.FavoriteAdapter;
+import app.favorites.FavoriteStore;
+import app.helpers.CustomDialog;
+import app.helpers.InterstitialAds;
+import model.FavoriteEntry;
+import app.ui.handlers.FavoriteItemClickListener;
+import app.ui.handlers.MainDrawerActivity;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class FavoriteListActivity extends MainDrawerActivity {
+    public Context appContext;
+    public FavoriteAdapter favAdapter = null;
+    public ArrayList<FavoriteEntry> favorites;
+    public ArrayList<String> favoriteKeys;
+    public Activity hostActivity;
+    public MenuItem clearMenuItem;
+    public RecyclerView recyclerView;
+    public int selectedIndex;
+    public FavoriteStore dbHelper;
+
+    /**
+     * Rebuilds both lists from the store, so favoriteKeys[i] always matches favorites[i] after
+     * this call.
+     */
+    public void reloadFavorites() {
+        showLoader();
+        if (this.dbHelper == null) {
+            this.dbHelper = new FavoriteStore(this.appContext);
+        }
+        this.favorites.clear();
+        this.favoriteKeys.clear();
+        this.favorites.addAll(this.dbHelper.getFavorites());
+        for (int i = 0; i < this.favorites.size(); i++) {
+            this.favoriteKeys.add(this.favorites.get(i).postDetails);
+        }
+        this.favAdapter.a_4.b();
+        hideLoader();
+        // The clear-all item is shown only while favorites exist; it may still be null before the
+        // menu is created.
+        if (this.favorites.size() == 0) {
+            showEmptyView();
+            MenuItem menuItem = this.clearMenuItem;
+            if (menuItem != null) {
+                menuItem.setVisible(false);
+            }
+        } else {
+            MenuItem menuItem = this.clearMenuItem;
+            if (menuItem != null) {
+                menuItem.setVisible(true);
+            }
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_delete_all, menu);
+        this.clearMenuItem = menu.findItem(R.id.menus_delete_all);
+        // Reloading here lets the clear item's visibility reflect the current list as soon as the
+        // menu exists.
+        reloadFavorites();
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == 16908332) {
+            finish();
+            return true;
+        } else if (itemId == R.id.menus_delete_all) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            CustomDialog.newInstance(getString(R.string.site_menu_fav), getString(R.string.delete_all_fav_item), getString(R.string.yes), getString(R.string.no), "delete_all_fav").show(fragmentManager, "dialog_fragment");
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    /**
+     * The tag chooses between deleting everything and deleting the row at selectedIndex; other
+     * tags, and an unconfirmed dialog, change nothing.
+     */
+    @Override
+    public void onDialogResult(Boolean confirmed, String tag) {
+        if (confirmed.booleanValue()) {
+            if (tag.equals("delete_all_fav")) {
+                ((SQLiteDatabase) this.dbHelper.database).delete("favorite", null, null);
+            } else if (tag.equals("delete_each_fav")) {
+                FavoriteStore favoriteStore = this.dbHelper;
+                // selectedIndex must have been set by the item click before the dialog is shown.
+                String details = this.favoriteKeys.get(this.selectedIndex);
+                Objects.requireNonNull(favoriteStore);
+                ((SQLiteDatabase) favoriteStore.database).delete("favorite", "post_details=?", new String[]{details});
+            } else {
+                return;
+            }
+            reloadFavorites();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.hostActivity = this;
+        this.appContext = getApplicationContext();
+        this.favorites = new ArrayList<>();
+        this.favoriteKeys = new ArrayList<>();
+        setContentView( R.layout.activity_item_list);
+        this.recyclerView = (RecyclerView) findViewById(R.id.rvContent);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.favAdapter = new FavoriteAdapter(this.appContext, this.hostActivity, this.favoriteKeys);
+        this.recyclerView.setAdapter(this.favAdapter);
+        setHomeButtonEnabled(true);
+        setToolbarTitle(getString(R.string.site_menu_fav));
+        initViews();
+        setupToolbar();
+        InterstitialAds.getInstance(this.appContext).showInterstitial();
+        InterstitialAds.getInstance(this.appContext).loadBanner((AdView) findViewById(R.id.adsView));
+        this.favAdapter.clickListener = new FavoriteItemClickListener(this);
+    }
+
+    /**
+     * Reloads on each return so that deletions made elsewhere are shown; favAdapter is null until
+     * onCreate has run.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.favAdapter != null) {
+            reloadFavorites();
+        }
+    }
+}

@@ -1,0 +1,589 @@
+package com.garvibex.inhindi.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.Html;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvibex.inhindi.R;
+import com.google.android.gms.ads.AdView;
+
+import app.core.ej1;
+import app.core.hd;
+import app.core.lg1;
+import app.core.od;
+import app.core.pd;
+import app.core.qd;
+import app.core.qn0;
+import app.core.rd;
+import app.core.yi1;
+
+import ui.BaseActivity;
+import app.ui.handlers.QuizOptionClickListener;
+import app.ui.handlers.SkipClickListener;
+import app.ui.handlers.SoundToggleListener;
+
+import app.adapter.QuizAdapter;
+
+import app.helpers.CustomDialog;
+import app.helpers.InterstitialAds;
+import app.helpers.SoundItem;
+import app.helpers.SoundPlayer;
+
+import model.AnswerRecord;
+import model.Question;
+
+import navigation.Navigator;
+
+import prefs.AppPrefs;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Quiz screen that loads questions from an asset file, tracks five lives, and offers a rewarded
+ * video to restore lives when they run out before the last question.
+ */
+public class QuizActivity extends BaseActivity implements q3.c_2 {
+
+    /**
+     * Variables
+     */
+    public ImageView first, second, third, fruth, fifth;
+    public ImageButton btnSpeaker;
+    public Button btnNext;
+    public TextView txtDetails;
+    public QuizAdapter adapter = null;
+    public Activity activity;
+    public Context context;
+
+    public List<Question> questionsList;
+    public List<SoundItem> quizHistory;
+    public ArrayList<String> answerList;
+    public ArrayList<String> backgroundColorList;
+    public RecyclerView lvQuiz;
+    /**
+     * Index into questionsList of the question on screen; advanceQuestion moves it forward one
+     * step at a time.
+     */
+    public int currentPosition = 0;
+    public int score = 0;
+    public int wrongAns = 0;
+    public int skip = 0;
+    public String details;
+    /**
+     * Lives left, from 5 down; updateLife shows one heart per remaining life, and reaching 0 ends
+     * the run unless a reward is taken.
+     */
+    public int chances = 5;
+    public boolean isAnswered = false;
+    public boolean isWrong = false;
+    public String skippedAns;
+    public String correctAns;
+    public boolean isSkip = false;
+    public boolean isSound;
+    public ArrayList<AnswerRecord> resultList;
+    public SoundPlayer quizHelper;
+    public q3.b_2 rewardedVideoAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        g3.h_2.b(getApplicationContext(), getResources().getString(R.string.app_ad_id));
+
+        rewardedVideoAd = ej1.b().a(this);
+
+        // register this activity as the rewarded video listener
+        rd ad = (rd) rewardedVideoAd;
+        // The ad's lock guards its listener wrapper and delegate, so the listener is set and
+        // registered as one step.
+        synchronized (ad.c) {
+            qd listenerWrapper = ad.d;
+            listenerWrapper.k = this;
+            hd delegate = ad.a;
+            if (delegate != null) {
+                try {
+                    // Registers the wrapper, which now points at this activity, so reward
+                    // callbacks such as g and g0 reach this class.
+                    delegate.f0(listenerWrapper);
+                } catch (RemoteException e) {
+                    qn0.g("#007 Could not call remote method.", e);
+                }
+            }
+        }
+
+        // Starts loading early so a video may be ready by the time lives run out.
+        loadRewardedVideo();
+
+        activity = this;
+        context = getApplicationContext();
+
+        questionsList = new ArrayList<>();
+        answerList = new ArrayList<>();
+        backgroundColorList = new ArrayList<>();
+        resultList = new ArrayList<>();
+
+        quizHelper = new SoundPlayer(activity);
+
+        // Index 1 of this list is played on every advance, so it must hold at least two sounds.
+        quizHistory = quizHelper.sounds;
+
+        setContentView(R.layout.activity_quiz);
+
+        /**
+         * find the views
+         */
+        first = (ImageView) findViewById(R.id.first_life);
+        second = (ImageView) findViewById(R.id.second_life);
+        third = (ImageView) findViewById(R.id.third_life);
+        fruth = (ImageView) findViewById(R.id.fourth_life);
+        fifth = (ImageView) findViewById(R.id.fifth_life);
+        btnSpeaker = findViewById(R.id.btn_speaker);
+        btnNext = (Button) findViewById(R.id.btn_next);
+        txtDetails = (TextView) findViewById(R.id.question_text);
+
+        lvQuiz = (RecyclerView) findViewById(R.id.rvQuiz);
+
+        lvQuiz.setLayoutManager(new LinearLayoutManager(1, false));
+
+        adapter = new QuizAdapter(context, activity, answerList, backgroundColorList);
+
+        lvQuiz.setAdapter(adapter);
+
+        setupToolbar(true);
+
+        setToolbarTitle(getString(R.string.site_menu_quiz));
+
+        applyUiColor();
+
+
+        initProgress();
+
+        initEmptyView();
+
+        isSound = AppPrefs.getInstance(activity).preferences.getBoolean("sound", true);
+        if (isSound) {
+            btnSpeaker.setImageResource(R.drawable.ic_speaker);
+        } else {
+            btnSpeaker.setImageResource(R.drawable.ic_speaker_not);
+        }
+
+        // Reads the whole asset into one string; line breaks are dropped, which JSON parsing does
+        // not need.
+        StringBuffer buf = new StringBuffer();
+        InputStream json;
+        BufferedReader in = null;
+        try {
+            json = getAssets().open("json/quiz/question_set.json");
+            in = new BufferedReader(
+                    new InputStreamReader(json));
+            String str;
+
+            while ((str = in.readLine()) != null) {
+                buf.append(str);
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                // If the asset failed to open, in is still null; the resulting exception is caught
+                // and printed here.
+                in.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+
+        String templatesJSONStr = buf.toString();
+
+        try {
+            JSONObject templatesJSONObj = new JSONObject(templatesJSONStr);
+            JSONArray templatesArray = templatesJSONObj.getJSONArray("questionnaires");
+
+            for (int i = 0; i < templatesArray.length(); i++) {
+                JSONObject templateObj = templatesArray.getJSONObject(i);
+                String mQuestion = templateObj.getString("question");
+                // correct_answer is stored as a string and parsed; a non-numeric value throws
+                // NumberFormatException, which the JSONException handler does not catch.
+                int mCorrect_Ans_Index = Integer.parseInt(templateObj.getString("correct_answer"));
+
+                JSONArray answers = templateObj.getJSONArray("answers");
+                ArrayList<String> arrAnswer = new ArrayList<>();
+                ArrayList<String> arrBG = new ArrayList<>();
+                for (int j = 0; j < answers.length(); j++) {
+                    arrAnswer.add(answers.get(j).toString());
+                    // Every option starts with the same normal background, one entry per answer,
+                    // so both lists stay the same length.
+                    arrBG.add("rectangle_white_normal");
+                }
+
+                questionsList.add(new Question(mQuestion, arrAnswer, mCorrect_Ans_Index, arrBG));
+
+                // The shuffle runs after each add; only the final order after the last add
+                // matters.
+                Collections.shuffle(questionsList);
+            }
+
+            hideProgress();
+
+            // show the first que.
+            showQuestion();
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // Malformed or empty JSON shows the empty view, and no question is displayed.
+            showEmptyView();
+        }
+
+        // load the banner ad
+        InterstitialAds.getInstance(context).loadBanner((AdView) findViewById(R.id.adsView));
+
+        btnSpeaker.setOnClickListener(new SoundToggleListener(this));
+
+        btnNext.setOnClickListener(new SkipClickListener(this));
+
+        adapter.optionListener = new QuizOptionClickListener(this);
+    }
+
+    /**
+     * Requests a new rewarded video for the configured unit; it runs at start-up and again from g0
+     * after each video closes.
+     */
+    public final void loadRewardedVideo() {
+        String adUnitId = getResources().getString(R.string.rewarded_ad_unit_id);
+        g3.c_2 request = new g3.c_2.a_2().a();
+        rd ad = (rd) rewardedVideoAd;
+        yi1 requestParcel = request.a;
+        synchronized (ad.c) {
+            hd delegate = ad.a;
+            if (delegate != null) {
+                try {
+                    lg1 adRequest = c.c_2.c(ad.b, requestParcel);
+                    delegate.a4(new pd(adRequest, adUnitId));
+                } catch (RemoteException e) {
+                    qn0.g("#007 Could not call remote method.", e);
+                }
+            }
+        }
+    }
+
+    /**
+     * Moves to the next question, or ends the run when it is on the last question or out of lives.
+     */
+    public void advanceQuestion() {
+        if (isSound) {
+            quizHelper.playSound(quizHistory.get(1));
+        }
+
+
+        isAnswered = false;
+
+        // Continues only while a later question exists and at least one life remains; with 10
+        // questions the last valid position is 9.
+        if (!(currentPosition < questionsList.size() - 1 && chances > 0)) {
+            boolean isLoaded = false;
+            // offer a rewarded video only when lives ran out before the last question
+            if (currentPosition < questionsList.size() - 1 && chances == 0) {
+                rd ad = (rd) rewardedVideoAd;
+                synchronized (ad.c) {
+                    hd delegate = ad.a;
+                    if (delegate != null) {
+                        try {
+                            // v0 reports whether a video is ready; if none is, the run falls
+                            // through to the score card.
+                            isLoaded = delegate.v0();
+                        } catch (RemoteException e) {
+                            qn0.g("#007 Could not call remote method.", e);
+                        }
+                    }
+                }
+            }
+            if (isLoaded) {
+                CustomDialog.newInstance(
+                        getString(R.string.reward_dialog_title),
+                        getString(R.string.reward_dialog_message),
+                        getString(R.string.yes),
+                        getString(R.string.no),
+                        "reward").k0(r(), "dialog_fragment");
+            } else {
+                Navigator.getInstance().openActivityWithScores(activity, ScoreCardActivity.class, score, wrongAns, skip, resultList, true);
+            }
+        } else {
+            currentPosition++;
+            // Counts each advance; an interstitial shows on every even position, e.g. positions 2,
+            // 4, 6.
+            InterstitialAds.getInstance(context).recordLaunch(activity);
+            if (currentPosition % 2 == 0) {
+                InterstitialAds.getInstance(context).showInterstitial();
+            }
+
+            showQuestion();
+        }
+    }
+
+    /**
+     * Saves the current question's outcome and resets the per-answer flags, so they do not carry
+     * over to the next question.
+     */
+    public void recordAnswer() {
+        resultList.add(new AnswerRecord(details, skippedAns, correctAns, isWrong, isSkip));
+        isWrong = false;
+        isSkip = false;
+    }
+
+    /**
+     * Shows one heart per life left; any value outside 1 to 5, including 0, hides all of them.
+     */
+    public void updateLife() {
+        switch (chances) {
+            case 1:
+                first.setVisibility(View.VISIBLE);
+                second.setVisibility(View.GONE);
+                third.setVisibility(View.GONE);
+                fruth.setVisibility(View.GONE);
+                break;
+
+            case 2:
+                first.setVisibility(View.VISIBLE);
+                second.setVisibility(View.VISIBLE);
+                third.setVisibility(View.GONE);
+                fruth.setVisibility(View.GONE);
+                break;
+
+            case 3:
+                first.setVisibility(View.VISIBLE);
+                second.setVisibility(View.VISIBLE);
+                third.setVisibility(View.VISIBLE);
+                fruth.setVisibility(View.GONE);
+                break;
+
+            case 4:
+                first.setVisibility(View.VISIBLE);
+                second.setVisibility(View.VISIBLE);
+                third.setVisibility(View.VISIBLE);
+                fruth.setVisibility(View.VISIBLE);
+                break;
+
+            case 5:
+                first.setVisibility(View.VISIBLE);
+                second.setVisibility(View.VISIBLE);
+                third.setVisibility(View.VISIBLE);
+                fruth.setVisibility(View.VISIBLE);
+                fifth.setVisibility(View.VISIBLE);
+                // Returns early so the shared line below does not hide the fifth heart.
+                return;
+
+            default:
+                first.setVisibility(View.GONE);
+                second.setVisibility(View.GONE);
+                third.setVisibility(View.GONE);
+                fruth.setVisibility(View.GONE);
+                break;
+        }
+
+        // Reached by every case except 5, since five hearts show only at full lives.
+        fifth.setVisibility(View.GONE);
+    }
+
+    public void showQuestion() {
+        // Refills the adapter's own lists in place, because the adapter holds these same list
+        // objects.
+        answerList.clear();
+        backgroundColorList.clear();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) lvQuiz.getLayoutManager();
+        // Scrolls back to the first option so a new question does not open mid-list.
+        layoutManager.w0(0);
+        answerList.addAll(questionsList.get(currentPosition).arrAnswers);
+        backgroundColorList.addAll(questionsList.get(currentPosition).arrBG);
+        adapter.a_4.b();
+        txtDetails.setText(Html.fromHtml(questionsList.get(currentPosition).question));
+        // Keeps the raw HTML text so recordAnswer stores the question as written in the file.
+        details = questionsList.get(currentPosition).question;
+    }
+
+    public void showExitDialog() {
+        CustomDialog.newInstance(
+                getString(R.string.exit),
+                getString(R.string.quiz_close_prompt),
+                getString(R.string.yes),
+                getString(R.string.no),
+                "close").k0(r(), "dialog_fragment");
+    }
+
+    @Override
+    public void onBackPressed() {
+        showExitDialog();
+    }
+
+    @Override
+    public void g0() {
+        loadRewardedVideo();
+    }
+
+    @Override
+    public void b0(int i) {
+
+    }
+
+    @Override
+    public void j0() {
+
+    }
+
+    @Override
+    public void k0() {
+
+    }
+
+    @Override
+    public void o0() {
+
+    }
+
+    @Override
+    public void g(od rewardItem) {
+        if (chances < 5) {
+            chances = 5;
+            updateLife();
+        }
+        recordAnswer();
+        advanceQuestion();
+    }
+
+    @Override
+    public void B() {
+
+    }
+
+    @Override
+    public void D() {
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            case android.R.id.home:
+                showExitDialog();
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    @Override
+    public void onResult(Boolean action, String from) {
+        if (action) {
+            // The tag names which dialog answered: "close", "skip" or "reward".
+            if (from.equals("close")) {
+                Navigator.getInstance().openActivity(activity, MainActivity.class, true);
+            } else if (from.equals("skip")) {
+                skip++;
+                isSkip = true;
+                skippedAns = getResources().getString(R.string.skipped_text);
+                // Stores the right option's text so the score card can show it next to the skip.
+                correctAns = questionsList.get(currentPosition).arrAnswers.get(questionsList.get(currentPosition).correct_Ans_Index);
+                recordAnswer();
+                advanceQuestion();
+            } else if (from.equals("reward")) {
+                rd ad = (rd) rewardedVideoAd;
+                synchronized (ad.c) {
+                    hd delegate = ad.a;
+                    if (delegate != null) {
+                        try {
+                            // T shows the loaded rewarded video; the reward itself arrives later
+                            // through g.
+                            delegate.T();
+                        } catch (RemoteException e) {
+                            qn0.g("#007 Could not call remote method.", e);
+                        }
+                    }
+                }
+            }
+        } else {
+            if (!action) {
+                // Declining the video ends the run with the current totals.
+                if (from.equals("reward")) {
+                    Navigator.getInstance().openActivityWithScores(activity, ScoreCardActivity.class, score, wrongAns, skip, resultList, true);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        rd ad = (rd) rewardedVideoAd;
+        synchronized (ad.c) {
+            // Clears the listener before destroy so ad callbacks no longer reach this finished
+            // activity.
+            ad.d.k = null;
+            hd delegate = ad.a;
+            if (delegate != null) {
+                try {
+                    delegate.H4(new c4.b_2<>(this));
+                } catch (RemoteException e) {
+                    qn0.g("#007 Could not call remote method.", e);
+                }
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        rd ad = (rd) rewardedVideoAd;
+        synchronized (ad.c) {
+            hd delegate = ad.a;
+            if (delegate != null) {
+                try {
+                    delegate.U2(new c4.b_2<>(this));
+                } catch (RemoteException e) {
+                    qn0.g("#007 Could not call remote method.", e);
+                }
+            }
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        rd ad = (rd) rewardedVideoAd;
+        synchronized (ad.c) {
+            hd delegate = ad.a;
+            if (delegate != null) {
+                try {
+                    delegate.C3(new c4.b_2<>(this));
+                } catch (RemoteException e) {
+                    qn0.g("#007 Could not call remote method.", e);
+                }
+            }
+        }
+        // Counts a resume as a launch for the interstitial pacing, the same as an advance.
+        InterstitialAds.getInstance(context).recordLaunch(activity);
+        super.onResume();
+    }
+}

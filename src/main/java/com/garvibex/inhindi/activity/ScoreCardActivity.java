@@ -1,0 +1,208 @@
+package com.garvibex.inhindi.activity;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvibex.inhindi.R;
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.gms.ads.AdView;
+
+import ui.BaseActivity;
+import app.ui.handlers.ScoreCardNavigateListener;
+import app.ui.handlers.ShareScoreListener;
+
+import app.adapter.ResultAdapter;
+
+import app.helpers.InterstitialAds;
+
+import navigation.Navigator;
+
+import model.AnswerRecord;
+
+import java.util.ArrayList;
+
+import w2.d_2;
+import w2.f_2;
+
+/**
+ * Shows the quiz totals, a pie chart of right, wrong and skipped answers, and a list of each
+ * answer.
+ */
+public class ScoreCardActivity extends BaseActivity implements a3.c_2 {
+
+    /**
+     * Variables
+     */
+    public Activity activity;
+    public Context context;
+    public RecyclerView rvContent;
+    public PieChart pieChart;
+    public Button btnShare, btnPlayAgain;
+    public TextView txtScore, txtWrong, txtSkip, txtGreeting;
+    public ArrayList<AnswerRecord> resultList;
+
+    public int score;
+    public int wrongAns;
+    public int skip;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        context = getApplicationContext();
+        Intent quiz = getIntent();
+        if (quiz != null) {
+            // All counts default to 0 when extras are missing; the result list is then null.
+            score = quiz.getIntExtra("score", 0);
+            wrongAns = quiz.getIntExtra("wrong_ans", 0);
+            skip = quiz.getIntExtra("skip", 0);
+            resultList = quiz.getParcelableArrayListExtra("item");
+        }
+        setContentView(R.layout.activity_score_card);
+
+        rvContent = (RecyclerView) findViewById(R.id.rvContent);
+
+        rvContent.setLayoutManager(new LinearLayoutManager(1, false));
+
+        /**
+         * Find the views
+         */
+        btnShare = (Button) findViewById(R.id.btn_share);
+        btnPlayAgain = (Button) findViewById(R.id.btn_play_again);
+        txtScore = (TextView) findViewById(R.id.txt_score);
+        txtWrong = (TextView) findViewById(R.id.txt_wrong);
+        txtSkip = (TextView) findViewById(R.id.txt_skip);
+        txtGreeting = (TextView) findViewById(R.id.greeting_text);
+
+        setupToolbar(true);
+
+        setToolbarTitle(getResources().getString(R.string.score_card));
+        applyUiColor();
+
+        // set text to each view
+        txtScore.setText(String.valueOf(score));
+        txtWrong.setText(String.valueOf(wrongAns));
+        txtSkip.setText(String.valueOf(skip));
+
+        // Score share in tenths, e.g. 7 of 10 gives 7. With all counts 0 it divides 0 by 0, giving
+        // NaN, which Math.round turns into 0, so the default case applies.
+        switch (Math.round(((float) score / (float) (score + wrongAns + skip)) * 10)) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                txtGreeting.setText(Html.fromHtml(getResources().getString(R.string.greeting_text1)));
+                break;
+            case 5:
+            case 6:
+            case 7:
+                txtGreeting.setText(Html.fromHtml(getResources().getString(R.string.greeting_text2)));
+                break;
+            case 8:
+            case 9:
+            case 10:
+                txtGreeting.setText(Html.fromHtml(getResources().getString(R.string.greeting_text3)));
+                break;
+            default:
+                txtGreeting.setText(Html.fromHtml(getResources().getString(R.string.greeting_text1)));
+                break;
+        }
+
+        pieChart = (PieChart) findViewById(R.id.piechart);
+
+        pieChart.setUsePercentValues(true);
+        pieChart.setDrawHoleEnabled(true);
+        pieChart.setTransparentCircleRadius(65f);
+        pieChart.setHoleRadius(65f);
+        pieChart.setDescription(getString(R.string.score_card));
+
+        // animate both chart axes over the same duration
+        t2.a_2 chartAnimator = pieChart.E;
+        // Only the Y animator forwards frame updates to the chart; X runs alongside over the same
+        // 1400 ms.
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0F, 1.0F});
+        long duration = 1400;
+        animatorY.setDuration(duration);
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0F, 1.0F});
+        animatorX.setDuration(duration);
+        animatorY.addUpdateListener(chartAnimator.a);
+        animatorX.start();
+        animatorY.start();
+
+        ArrayList<d_2> entries = new ArrayList<>();
+        entries.add(new d_2(score, 0));
+        // The second number is the entry's x index, so wrong answers use index 2 and skips use 1.
+        entries.add(new d_2(wrongAns, 2));
+        entries.add(new d_2(skip, 1));
+
+        f_2 dataSet = new f_2(entries, "");
+
+        int[] color = c3.a_2.a;
+        int[] extraColors = c3.a_2.a;
+
+        ArrayList<Integer> colors = new ArrayList<>();
+
+        for (int c : color) colors.add(c);
+
+        dataSet.a = colors;
+
+        ArrayList<String> xVals = new ArrayList<>();
+        // Labels are added in the order score, wrong, skipped.
+        xVals.add(getString(R.string.score));
+        xVals.add(getString(R.string.wrong));
+        xVals.add(getString(R.string.skipped));
+
+        w2.b_2 data = new w2.e_2(xVals, dataSet);
+        x2.c_2 cPf = new x2.c_2();
+
+
+        // Applies the same value formatter to every data set in the chart.
+        for (Object set : data.j) {
+            ((z2.d_2) set).p(cPf);
+        }
+
+        pieChart.setData(data);
+
+        ResultAdapter adapter = new ResultAdapter(context, activity, resultList);
+
+        rvContent.setAdapter(adapter);
+
+        // load ads
+        InterstitialAds.getInstance(context).showInterstitial();
+
+        InterstitialAds.getInstance(context).loadBanner((AdView) findViewById(R.id.adsView));
+
+        btnShare.setOnClickListener(new ShareScoreListener(this));
+
+        btnPlayAgain.setOnClickListener(new ScoreCardNavigateListener(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        Navigator.getInstance().openActivity(activity, MainActivity.class, true);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            case android.R.id.home:
+                Navigator.getInstance().openActivity(activity, MainActivity.class, true);
+                break;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+}
