@@ -66,7 +66,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         NotificationViewHolder holderNotification = (NotificationViewHolder) holder;
         String title = items.get(position).title;
-        String mcontent = items.get(position).content;
+        String mcontent = items.get(position).message;
         // When the title is null the row is left untouched, so a recycled holder keeps the
         // previous item's text and typeface.
         if (title != null) {

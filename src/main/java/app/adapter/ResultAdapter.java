@@ -39,7 +39,7 @@ import com.bumptech.glide.util.Util;
 import com.garvibex.inhindi.R;
 
 import callback.RecyclerItemListener;
-import quiz.ResultItem;
+import model.AnswerRecord;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -52,7 +52,7 @@ import java.util.UUID;
 public class ResultAdapter extends RecyclerView.Adapter {
 
     public Context ctx;
-    public ArrayList<ResultItem> items;
+    public ArrayList<AnswerRecord> items;
 
     public static class ResultViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView questionText;
@@ -80,7 +80,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ResultAdapter(Context context, Activity activity, ArrayList<ResultItem> items) {
+    public ResultAdapter(Context context, Activity activity, ArrayList<AnswerRecord> items) {
         this.ctx = context;
         this.items = items;
     }
@@ -97,7 +97,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ResultViewHolder holderAnswer = (ResultViewHolder) holder;
-        ResultItem item = items.get(position);
+        AnswerRecord item = items.get(position);
         holderAnswer.questionText.setText(Html.fromHtml(item.question));
         holderAnswer.correctAnswerText.setText(Html.fromHtml(item.correctAnswer));
         int resultType;

@@ -12,7 +12,7 @@ import webview.WebBrowser;
 import java.util.ArrayList;
 
 /**
- * PagerAdapter that holds strings for pages; only the page count is defined here.
+ * PagerAdapter that shows each HTML string as a page, in a WebView set up by WebBrowser.
  */
 public class StringPagerAdapter extends PagerAdapter {
 
@@ -34,5 +34,25 @@ public class StringPagerAdapter extends PagerAdapter {
     public int getCount() {
         // Unlike the RecyclerView adapters, a null list here throws.
         return items.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        webView = new WebView(context);
+        listener = new WebBrowser(webView, (Activity) context);
+        listener.configureWebSettings();
+        webView.loadDataWithBaseURL(null, items.get(position), "text/html", "utf-8", null);
+        container.addView(webView);
+        return webView;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.logging.EventLogger;
-import app.model.FavoriteEntry;
+import model.FavoriteEntry;
 
 import p4.m3_2;
 import p4.u4;

@@ -1,15 +1,15 @@
 package app.ui.handlers;
 
 import com.garvibex.inhindi.activity.CustomUrlActivity;
-import m2.UrlActivityContract;
+import app.ui.contracts.UrlActivityContract;
 
 /**
  * Keeps the CustomUrlActivity it was created for.
  */
 public class CustomUrlHandler implements UrlActivityContract {
-    public final CustomUrlActivity activity;
+    public final CustomUrlActivity owner;
 
     public CustomUrlHandler(CustomUrlActivity activity) {
-        this.activity = activity;
+        this.owner = activity;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.CustomUrlActivity;
 import com.garvibex.inhindi.activity.NotificationDetailsActivity;
-import w5.Navigator;
+import navigation.Navigator;
 
 /**
  * Opens the URL screen with the title and URL taken from the current notification. Either value

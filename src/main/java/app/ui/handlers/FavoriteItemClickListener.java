@@ -5,10 +5,10 @@ import android.view.View;
 import com.garvibex.inhindi.R;
 import com.garvibex.inhindi.activity.DetailsActivity;
 import com.garvibex.inhindi.activity.FavoriteListActivity;
-import m2.RecyclerItemListener;
-import o2.FavoriteEntry;
+import callback.RecyclerItemListener;
+import model.FavoriteEntry;
 import app.helpers.CustomDialog;
-import w5.Navigator;
+import navigation.Navigator;
 
 /**
  * Handles taps on a favourites row. The delete button asks for confirmation, and the row body

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.garvibex.inhindi.R;
 import com.garvibex.inhindi.activity.DetailsActivity;
-import o2.FavoriteEntry;
+import model.FavoriteEntry;
 
 /**
  * Flips the favourite state of the page currently in the pager. It keeps the database table and
@@ -29,15 +29,15 @@ public class FavoriteToggleListener implements View.OnClickListener {
             // The page text is itself the key, because rows are later deleted by matching
             // post_details exactly.
             values.put("post_details", this.activity.itemTexts.get(this.activity.pager.getCurrentItem()));
-            ((SQLiteDatabase) this.activity.favoriteStore.database).insert("favorite", null, values);
+            ((SQLiteDatabase) this.activity.favoriteStore.sink).insert("favorite", null, values);
             // The in-memory entry gets id 0 and not the row id returned by insert.
             this.activity.favoriteEntries.add(new FavoriteEntry(0, this.activity.itemTexts.get(this.activity.pager.getCurrentItem())));
             Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.added_to_fav), Toast.LENGTH_SHORT).show();
         } else {
             String text = this.activity.itemTexts.get(this.activity.pager.getCurrentItem());
-            ((SQLiteDatabase) this.activity.favoriteStore.database).delete("favorite", "post_details=?", new String[]{text});
+            ((SQLiteDatabase) this.activity.favoriteStore.sink).delete("favorite", "post_details=?", new String[]{text});
             for (int i = 0; i < this.activity.favoriteEntries.size(); i++) {
-                if (this.activity.favoriteEntries.get(i).text.equals(this.activity.itemTexts.get(this.activity.pager.getCurrentItem()))) {
+                if (this.activity.favoriteEntries.get(i).postDetails.equals(this.activity.itemTexts.get(this.activity.pager.getCurrentItem()))) {
                     this.activity.favoriteEntries.remove(i);
                     break;
                 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.DetailsActivity;
 import com.garvibex.inhindi.activity.ItemListActivity;
-import m2.RecyclerItemListener;
-import w5.Navigator;
+import callback.RecyclerItemListener;
+import navigation.Navigator;
 
 /**
  * Opens the details screen at the tapped position, with the full title list so the user can page

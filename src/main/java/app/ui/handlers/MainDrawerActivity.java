@@ -71,7 +71,7 @@ public class MainDrawerActivity extends g_2 implements NavigationView.a_2, Custo
     }
 
     @Override
-    public void onDialogResult(Boolean bool, String str) {
+    public void onResult(Boolean bool, String str) {
         // Only a positive result tagged "exit" closes the app. bool is unboxed here, so a null
         // result would throw.
         if (bool && str.equals("exit")) {

@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.ItemListActivity;
 import com.garvibex.inhindi.activity.MainActivity;
-import m2.RecyclerItemListener;
-import n2.ItemModel;
-import w5.Navigator;
+import callback.RecyclerItemListener;
+import model.ItemModel;
+import navigation.Navigator;
 
 /**
  * Opens the item list for the tapped model. ItemModel must be Serializable or Parcelable for

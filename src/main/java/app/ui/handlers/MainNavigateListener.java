@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.MainActivity;
 import com.garvibex.inhindi.activity.QuizPromptActivity;
-import w5.Navigator;
+import navigation.Navigator;
 
 /**
  * Returns to the main screen, replacing the prompt screen since the flag passed is true.
@@ -18,6 +18,6 @@ public class MainNavigateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Navigator.getInstance().navigateTo(this.activity.hostActivity, MainActivity.class, true);
+        Navigator.getInstance().openActivity(this.activity.activity, MainActivity.class, true);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.MainActivity;
 import com.garvibex.inhindi.activity.SearchActivity;
-import w5.Navigator;
+import navigation.Navigator;
 
 /**
  * Opens search while keeping the main screen in the back stack, since the flag passed is false.
@@ -18,6 +18,6 @@ public class NavigateSearchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Navigator.getInstance().navigateTo(this.activity.hostActivity, SearchActivity.class, false);
+        Navigator.getInstance().openActivity(this.activity.hostActivity, SearchActivity.class, false);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.NotificationDetailsActivity;
 import com.garvibex.inhindi.activity.NotificationListActivity;
-import m2.RecyclerItemListener;
+import callback.RecyclerItemListener;
 
 /**
  * Marks the tapped notification as read in the database, then opens its details.
@@ -24,7 +24,7 @@ public class NotificationItemClickListener implements RecyclerItemListener {
         int id = this.activity.notifications.get(i).id;
         ContentValues values = new ContentValues();
         values.put("not_status", "read");
-        ((SQLiteDatabase) this.activity.dbHelper.database).update("notifications", values, "_id=?", new String[]{String.valueOf(id)});
+        ((SQLiteDatabase) this.activity.dbHelper.sink).update("notifications", values, "_id=?", new String[]{String.valueOf(id)});
         // The details screen is started from the application context, with title, message and URL
         // passed as extras.
         Intent intent = new Intent(this.activity.appContext, NotificationDetailsActivity.class);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.MainActivity;
 import com.garvibex.inhindi.activity.NotificationListActivity;
-import w5.Navigator;
+import navigation.Navigator;
 
 /**
  * Opens the notification list without finishing the main screen, since the flag passed is false.
@@ -18,6 +18,6 @@ public class NotificationsOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Navigator.getInstance().navigateTo(this.activity.hostActivity, NotificationListActivity.class, false);
+        Navigator.getInstance().openActivity(this.activity.hostActivity, NotificationListActivity.class, false);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.QuizPromptActivity;
 import com.garvibex.inhindi.activity.ScoreCardActivity;
-import w5.Navigator;
+import navigation.Navigator;
 
 /**
  * Goes back to the quiz prompt, finishing the score card since the flag passed is true.
@@ -18,6 +18,6 @@ public class ScoreCardNavigateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Navigator.getInstance().navigateTo(this.activity.hostActivity, QuizPromptActivity.class, true);
+        Navigator.getInstance().openActivity(this.activity.activity, QuizPromptActivity.class, true);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.DetailsActivity;
 import com.garvibex.inhindi.activity.SearchActivity;
-import m2.RecyclerItemListener;
-import w5.Navigator;
+import callback.RecyclerItemListener;
+import navigation.Navigator;
 
 /**
  * Opens the details screen at the tapped position within the current search results.

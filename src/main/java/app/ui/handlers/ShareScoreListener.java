@@ -21,7 +21,7 @@ public class ShareScoreListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // sharing_text must have a format placeholder for the score.
-        intent.putExtra("android.intent.extra.TEXT", this.activity.getString(R.string.sharing_text, this.activity.score) + " https://play.google.com/store/apps/details?id=" + this.activity.hostActivity.getPackageName());
+        intent.putExtra("android.intent.extra.TEXT", this.activity.getString(R.string.sharing_text, this.activity.score) + " https://play.google.com/store/apps/details?id=" + this.activity.activity.getPackageName());
         intent.setType("text/plain");
         this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getText(R.string.send_to)));
     }

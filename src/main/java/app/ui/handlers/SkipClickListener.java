@@ -19,7 +19,7 @@ public class SkipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.answered) {
+        if (this.activity.isAnswered) {
             // The answer is recorded before advancing, since advancing changes the current
             // question.
             this.activity.recordAnswer();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvibex.inhindi.R;
 import com.garvibex.inhindi.activity.QuizActivity;
-import k2.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * Toggles quiz sound and saves the choice at once.
@@ -18,13 +18,13 @@ public class SoundToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.soundOn = !this.activity.soundOn;
-        AppPrefs prefs = AppPrefs.getInstance(this.activity.hostActivity);
-        prefs.editor.putBoolean("sound", this.activity.soundOn);
+        this.activity.isSound = !this.activity.isSound;
+        AppPrefs prefs = AppPrefs.getInstance(this.activity.activity);
+        prefs.editor.putBoolean("sound", this.activity.isSound);
         // commit writes the setting synchronously, so it survives even if the app is killed
         // straight after.
         prefs.editor.commit();
         // The icon always matches the new state.
-        this.activity.speakerButton.setImageResource(this.activity.soundOn ? R.drawable.ic_speaker : R.drawable.ic_speaker_not);
+        this.activity.btnSpeaker.setImageResource(this.activity.isSound ? R.drawable.ic_speaker : R.drawable.ic_speaker_not);
     }
 }

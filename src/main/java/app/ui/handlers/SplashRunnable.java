@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import com.garvibex.inhindi.activity.MainActivity;
 import com.garvibex.inhindi.activity.SplashActivity;
-import w5.Navigator;
+import navigation.Navigator;
 
 /**
  * Runs after the splash delay. It hides the progress bar, spins the icon, and opens the main
@@ -29,7 +29,7 @@ public class SplashRunnable implements Runnable {
             public void onAnimationEnd(Animation animation) {
                 // The flag passed is true, so the splash screen is finished and Back cannot return
                 // to it.
-                Navigator.getInstance().navigateTo(SplashRunnable.this.activity.activity, MainActivity.class, true);
+                Navigator.getInstance().openActivity(SplashRunnable.this.activity.activity, MainActivity.class, true);
             }
 
             @Override

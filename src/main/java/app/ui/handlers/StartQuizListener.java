@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.QuizActivity;
 import com.garvibex.inhindi.activity.QuizPromptActivity;
-import w5.Navigator;
+import navigation.Navigator;
 
 /**
  * Starts the quiz and finishes the prompt screen, since the flag passed is true.
@@ -18,6 +18,6 @@ public class StartQuizListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Navigator.getInstance().navigateTo(this.activity.hostActivity, QuizActivity.class, true);
+        Navigator.getInstance().openActivity(this.activity.activity, QuizActivity.class, true);
     }
 }

@@ -118,14 +118,13 @@ public class CustomUrlActivity extends MainDrawerActivity {
         // The same handler serves both the chrome client and the WebView client, and is stored as
         // the browser's host.
         CustomUrlHandler urlHandler = new CustomUrlHandler(this);
-        browser.webHost = urlHandler;
+        browser.host = urlHandler;
         browser.webView.setWebChromeClient(new BrowserChromeClient(browser, urlHandler));
         browser.webView.setWebViewClient(new BrowserWebViewClient(browser, urlHandler));
         browser.webView.setDownloadListener(new DownloadHandler(browser));
-        setupToolbar();
-        setHomeButtonEnabled(true);
+        setupToolbar(true);
         setToolbarTitle(this.pageTitle);
-        initViews();
+        initLoadingViews();
         this.webController.loadUrl(this.pageUrl);
         InterstitialAds.getInstance(this.appContext).showInterstitial();
     }
@@ -198,5 +197,17 @@ public class CustomUrlActivity extends MainDrawerActivity {
                 webBrowser.filePathCallback = null;
             }
         }
+    }
+
+    public void onPageLoading() {
+        showLoading();
+    }
+
+    public void onPageLoaded() {
+        hideLoadingAndNoData();
+    }
+
+    public void onNoNetwork() {
+        showContent();
     }
 }

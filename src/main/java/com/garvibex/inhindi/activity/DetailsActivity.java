@@ -132,11 +132,10 @@ public class DetailsActivity extends MainDrawerActivity {
         this.bottomPanel = (LinearLayout) findViewById(R.id.bottomPanel);
         this.prevButton = (ImageButton) findViewById(R.id.btn_prev);
         this.nextButton = (ImageButton) findViewById(R.id.btn_next);
-        setupToolbar();
-        setHomeButtonEnabled(false);
+        setupToolbar(false);
         setToolbarTitle(getString(R.string.details_text));
-        initViews();
-        showLoader();
+        initLoadingViews();
+        showLoading();
         this.pager.setAdapter(new StringPagerAdapter(this.hostActivity, this.itemTexts));
         this.pager.setCurrentItem(this.startIndex);
         // The spoken text is the HTML item stripped to plain text.
@@ -150,7 +149,7 @@ public class DetailsActivity extends MainDrawerActivity {
         if (this.itemTexts.size() == 1) {
             this.bottomPanel.setVisibility(View.GONE);
         }
-        hideLoader();
+        hideLoadingAndNoData();
         InterstitialAds.getInstance(this.appContext).recordLaunch(this.hostActivity);
         InterstitialAds.getInstance(this.appContext).loadBanner((AdView) findViewById(R.id.adsView));
         this.favButton.setOnClickListener(new FavoriteToggleListener(this));

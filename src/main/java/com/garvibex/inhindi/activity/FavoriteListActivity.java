@@ -41,7 +41,7 @@ public class FavoriteListActivity extends MainDrawerActivity {
      * this call.
      */
     public void reloadFavorites() {
-        showLoader();
+        showLoading();
         if (this.dbHelper == null) {
             this.dbHelper = new FavoriteStore(this.appContext);
         }
@@ -52,11 +52,11 @@ public class FavoriteListActivity extends MainDrawerActivity {
             this.favoriteKeys.add(this.favorites.get(i).postDetails);
         }
         this.favAdapter.a_4.b();
-        hideLoader();
+        hideLoadingAndNoData();
         // The clear-all item is shown only while favorites exist; it may still be null before the
         // menu is created.
         if (this.favorites.size() == 0) {
-            showEmptyView();
+            showContent();
             MenuItem menuItem = this.clearMenuItem;
             if (menuItem != null) {
                 menuItem.setVisible(false);
@@ -97,16 +97,16 @@ public class FavoriteListActivity extends MainDrawerActivity {
      * tags, and an unconfirmed dialog, change nothing.
      */
     @Override
-    public void onDialogResult(Boolean confirmed, String tag) {
+    public void onResult(Boolean confirmed, String tag) {
         if (confirmed.booleanValue()) {
             if (tag.equals("delete_all_fav")) {
-                ((SQLiteDatabase) this.dbHelper.database).delete("favorite", null, null);
+                ((SQLiteDatabase) this.dbHelper.sink).delete("favorite", null, null);
             } else if (tag.equals("delete_each_fav")) {
                 FavoriteStore favoriteStore = this.dbHelper;
                 // selectedIndex must have been set by the item click before the dialog is shown.
                 String details = this.favoriteKeys.get(this.selectedIndex);
                 Objects.requireNonNull(favoriteStore);
-                ((SQLiteDatabase) favoriteStore.database).delete("favorite", "post_details=?", new String[]{details});
+                ((SQLiteDatabase) favoriteStore.sink).delete("favorite", "post_details=?", new String[]{details});
             } else {
                 return;
             }
@@ -126,10 +126,9 @@ public class FavoriteListActivity extends MainDrawerActivity {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         this.favAdapter = new FavoriteAdapter(this.appContext, this.hostActivity, this.favoriteKeys);
         this.recyclerView.setAdapter(this.favAdapter);
-        setHomeButtonEnabled(true);
         setToolbarTitle(getString(R.string.site_menu_fav));
-        initViews();
-        setupToolbar();
+        initLoadingViews();
+        setupToolbar(true);
         InterstitialAds.getInstance(this.appContext).showInterstitial();
         InterstitialAds.getInstance(this.appContext).loadBanner((AdView) findViewById(R.id.adsView));
         this.favAdapter.clickListener = new FavoriteItemClickListener(this);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvibex.inhindi.R;
 
 import app.adapter.ItemAdapter;
-import items.ItemModel;
+import model.ItemModel;
 import app.ui.handlers.ItemClickListener;
 import app.ui.handlers.MainDrawerActivity;
 
@@ -50,16 +50,15 @@ public class ItemListActivity extends MainDrawerActivity {
         setContentView( R.layout.activity_item_list);
         this.recyclerView = (RecyclerView) findViewById(R.id.rvContent);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        setupToolbar();
-        setHomeButtonEnabled(true);
+        setupToolbar(true);
         setToolbarTitle(this.item.title);
-        initViews();
-        showLoader();
+        initLoadingViews();
+        showLoading();
         // The adapter shares the same titles list, so it is built after the list is read from the
         // item.
         this.adapter = new ItemAdapter(this.appContext, this.hostActivity, this.titles);
         this.recyclerView.setAdapter(this.adapter);
-        hideLoader();
+        hideLoadingAndNoData();
         this.adapter.clickListener = new ItemClickListener(this);
     }
 }

@@ -28,7 +28,7 @@ import app.core.qn0;
 import app.core.rd;
 import app.core.yi1;
 
-import ui.BaseActivity;
+import app.ui.handlers.MainDrawerActivity;
 import app.ui.handlers.QuizOptionClickListener;
 import app.ui.handlers.SkipClickListener;
 import app.ui.handlers.SoundToggleListener;
@@ -45,7 +45,7 @@ import model.Question;
 
 import navigation.Navigator;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -63,7 +63,7 @@ import org.json.JSONObject;
  * Quiz screen that loads questions from an asset file, tracks five lives, and offers a rewarded
  * video to restore lives when they run out before the last question.
  */
-public class QuizActivity extends BaseActivity implements q3.c_2 {
+public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
 
     /**
      * Variables
@@ -178,9 +178,8 @@ public class QuizActivity extends BaseActivity implements q3.c_2 {
         applyUiColor();
 
 
-        initProgress();
+        initLoadingViews();
 
-        initEmptyView();
 
         isSound = AppPrefs.getInstance(activity).preferences.getBoolean("sound", true);
         if (isSound) {
@@ -247,14 +246,14 @@ public class QuizActivity extends BaseActivity implements q3.c_2 {
                 Collections.shuffle(questionsList);
             }
 
-            hideProgress();
+            hideLoadingAndNoData();
 
             // show the first que.
             showQuestion();
         } catch (JSONException e) {
             e.printStackTrace();
             // Malformed or empty JSON shows the empty view, and no question is displayed.
-            showEmptyView();
+            showContent();
         }
 
         // load the banner ad
@@ -264,7 +263,7 @@ public class QuizActivity extends BaseActivity implements q3.c_2 {
 
         btnNext.setOnClickListener(new SkipClickListener(this));
 
-        adapter.optionListener = new QuizOptionClickListener(this);
+        adapter.clickListener = new QuizOptionClickListener(this);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.Button;
 import com.garvibex.inhindi.R;
 import com.google.android.gms.ads.AdView;
 
-import ui.BaseActivity;
+import app.ui.handlers.MainDrawerActivity;
 import app.ui.handlers.MainNavigateListener;
 import app.ui.handlers.StartQuizListener;
 
@@ -20,7 +20,7 @@ import navigation.Navigator;
 /**
  * Asks whether to start the quiz; declining and all back paths return to the main screen.
  */
-public class QuizPromptActivity extends BaseActivity {
+public class QuizPromptActivity extends MainDrawerActivity {
 
 
     public Button btnYes, btnNo;

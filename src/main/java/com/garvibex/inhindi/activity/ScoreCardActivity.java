@@ -17,7 +17,7 @@ import com.garvibex.inhindi.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.gms.ads.AdView;
 
-import ui.BaseActivity;
+import app.ui.handlers.MainDrawerActivity;
 import app.ui.handlers.ScoreCardNavigateListener;
 import app.ui.handlers.ShareScoreListener;
 
@@ -38,7 +38,7 @@ import w2.f_2;
  * Shows the quiz totals, a pie chart of right, wrong and skipped answers, and a list of each
  * answer.
  */
-public class ScoreCardActivity extends BaseActivity implements a3.c_2 {
+public class ScoreCardActivity extends MainDrawerActivity implements a3.c_2 {
 
     /**
      * Variables
