@@ -1,0 +1,5 @@
+// Stand-in for Glide RequestOptions (not served here).
+package com.bumptech.glide.request;
+
+public class RequestOptions extends BaseRequestOptions {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glide DrawableImageViewTarget (not served here).
+package com.bumptech.glide.request.target;
+
+import android.widget.ImageView;
+
+public class DrawableImageViewTarget extends ImageViewTarget {
+    public DrawableImageViewTarget(ImageView view) {
+        super(view);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide Util (not served here): assertMainThread.
+package com.bumptech.glide.util;
+
+import android.os.Looper;
+
+public class Util {
+    public static void assertMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalArgumentException("You must call this method on the main thread");
+        }
+    }
+}
