@@ -42,6 +42,16 @@ public class MainDrawerActivity extends g_2 implements NavigationView.a_2, Custo
         p.b();
     }
 
+    /**
+     * Colours the toolbar and the status bar with the app's colours.
+     */
+    public void applyUiColor() {
+        if (this.toolbar != null) {
+            this.toolbar.setBackgroundColor(getColor(R.color.colorPrimary));
+        }
+        getWindow().setStatusBarColor(getColor(R.color.colorPrimaryDark));
+    }
+
     public void setToolbarTitle(String str) {
         if (v() != null) {
             v().s(str);
