@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
+
 public class PermissionUtils {
 
     public static  String[] storagePermissions={Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -20,7 +22,7 @@ public class PermissionUtils {
         boolean isAllPermissionsGranted = true;
         if (permissions.length > 0) {
             for (String permission : permissions) {
-                int hasAllPermissions = a0.a_2.a(activity, permission);
+                int hasAllPermissions = ContextCompat.checkSelfPermission(activity, permission);
                 if (hasAllPermissions != PackageManager.PERMISSION_GRANTED) {
                     isAllPermissionsGranted = false;
                     break;

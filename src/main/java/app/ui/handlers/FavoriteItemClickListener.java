@@ -30,7 +30,7 @@ public class FavoriteItemClickListener implements RecyclerItemListener {
         int id = view.getId();
         if (id == R.id.btn_delete) {
             CustomDialog.newInstance(this.activity.getString(R.string.site_menu_fav), this.activity.getString(R.string.delete_fav_item),
-                    this.activity.getString(R.string.yes), this.activity.getString(R.string.no), "delete_each_fav").k0(this.activity.r(), "dialog_fragment");
+                    this.activity.getString(R.string.yes), this.activity.getString(R.string.no), "delete_each_fav").show(this.activity.getSupportFragmentManager(), "dialog_fragment");
         } else if (id == R.id.lyt_container) {
             // Passes favoriteKeys and the tapped index, so the details pager can open on that same
             // item.

@@ -27,6 +27,6 @@ public class SkipClickListener implements View.OnClickListener {
             return;
         }
         CustomDialog.newInstance(this.activity.getString(R.string.skip_text), this.activity.getString(R.string.skip_prompt),
-                this.activity.getString(R.string.yes), this.activity.getString(R.string.no), "skip").k0(this.activity.r(), "dialog_fragment");
+                this.activity.getString(R.string.yes), this.activity.getString(R.string.no), "skip").show(this.activity.getSupportFragmentManager(), "dialog_fragment");
     }
 }

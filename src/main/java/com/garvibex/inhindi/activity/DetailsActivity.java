@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garvibex.inhindi.R;
@@ -186,15 +187,13 @@ public class DetailsActivity extends MainDrawerActivity {
             ImageButton imageButton = this.favButton;
             Activity activity = this.hostActivity;
             int drawableId = R.drawable.ic_fav;
-            Object lock = a0.a_2.a;
-            imageButton.setBackground(a0.a_2.b_2.b(activity, drawableId));
+            imageButton.setBackground(ContextCompat.getDrawable(activity, drawableId));
             return;
         }
         ImageButton imageButton = this.favButton;
         Activity activity = this.hostActivity;
         int drawableId = R.drawable.ic_un_fav;
-        Object lock = a0.a_2.a;
-        imageButton.setBackground(a0.a_2.b_2.b(activity, drawableId));
+        imageButton.setBackground(ContextCompat.getDrawable(activity, drawableId));
     }
 
     /**

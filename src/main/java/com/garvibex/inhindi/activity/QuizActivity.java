@@ -326,7 +326,7 @@ public class QuizActivity extends BaseActivity implements q3.c_2 {
                         getString(R.string.reward_dialog_message),
                         getString(R.string.yes),
                         getString(R.string.no),
-                        "reward").k0(r(), "dialog_fragment");
+                        "reward").show(getSupportFragmentManager(), "dialog_fragment");
             } else {
                 Navigator.getInstance().openActivityWithScores(activity, ScoreCardActivity.class, score, wrongAns, skip, resultList, true);
             }
@@ -429,7 +429,7 @@ public class QuizActivity extends BaseActivity implements q3.c_2 {
                 getString(R.string.quiz_close_prompt),
                 getString(R.string.yes),
                 getString(R.string.no),
-                "close").k0(r(), "dialog_fragment");
+                "close").show(getSupportFragmentManager(), "dialog_fragment");
     }
 
     @Override
