@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,8 +13,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.garvibex.inhindi.R;
 import com.google.android.material.navigation.NavigationView;
 
+import com.garvibex.inhindi.activity.FavoriteListActivity;
+import com.garvibex.inhindi.activity.QuizPromptActivity;
+
 import d.g_2;
 import app.helpers.CustomDialog;
+import navigation.Navigator;
 
 /**
  * Base activity that owns the toolbar and the optional loading and no-data panels, and closes the
@@ -50,6 +56,21 @@ public class MainDrawerActivity extends g_2 implements NavigationView.a_2, Custo
             this.toolbar.setBackgroundColor(getColor(R.color.colorPrimary));
         }
         getWindow().setStatusBarColor(getColor(R.color.colorPrimaryDark));
+    }
+
+    /**
+     * A drawer item opens its screen and closes the drawer.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.nav_favorites) {
+            Navigator.getInstance().openActivity(this, FavoriteListActivity.class, false);
+        } else if (itemId == R.id.nav_quiz) {
+            Navigator.getInstance().openActivity(this, QuizPromptActivity.class, false);
+        }
+        this.drawerLayout.closeDrawer(Gravity.START);
+        return true;
     }
 
     public void setToolbarTitle(String str) {

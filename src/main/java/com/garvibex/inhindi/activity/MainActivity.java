@@ -76,7 +76,7 @@ public class MainActivity extends MainDrawerActivity {
         this.navigationView = findViewById(R.id.nav_view);
         this.navigationView.inflateMenu(R.menu.menu_drawer);
         this.navigationView.setNavigationItemSelectedListener(this);
-        this.drawerLayout.addDrawerListener(new DrawerToggleListener(this, this, this.drawerLayout, this.toolbar, R.string.drawer_open, R.string.drawer_close));
+        new DrawerToggleListener(this, this, this.drawerLayout, this.toolbar, R.string.drawer_open, R.string.drawer_close);
         this.items = loadCategories(this);
         this.recyclerView = findViewById(R.id.rvContent);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
