@@ -1,0 +1,5 @@
+// Stand-in for the app.core dependency graph (not served here): the DefaultHandler type TagFactory casts to.
+package app.core;
+
+public class DefaultHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the app.core Tink key internals (not served here): the VERSION constant TinkRegistry reads.
+package app.core;
+
+public final class PrimitiveConfig {
+    public static int VERSION;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app.core dependency graph (not served here): the ServiceHandle type AppComponent provides, no member is used.
+package app.core;
+
+public class ServiceHandle {
+}
