@@ -147,7 +147,7 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
         quizHelper = new SoundPlayer(activity);
 
         // Index 1 of this list is played on every advance, so it must hold at least two sounds.
-        quizHistory = quizHelper.sounds;
+        quizHistory = (List<SoundItem>) quizHelper.sounds;
 
         setContentView(R.layout.activity_quiz);
 
