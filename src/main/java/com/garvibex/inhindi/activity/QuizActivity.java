@@ -467,7 +467,6 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
             chances = 5;
             updateLife();
         }
-        recordAnswer();
         advanceQuestion();
     }
 
