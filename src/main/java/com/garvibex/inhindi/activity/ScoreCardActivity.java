@@ -141,9 +141,9 @@ public class ScoreCardActivity extends MainDrawerActivity implements a3.c_2 {
 
         ArrayList<d_2> entries = new ArrayList<>();
         entries.add(new d_2(score, 0));
-        // The second number is the entry's x index, so wrong answers use index 2 and skips use 1.
-        entries.add(new d_2(wrongAns, 2));
-        entries.add(new d_2(skip, 1));
+        // The second number is the entry's x index, matching the labels: wrong answers 1, skips 2.
+        entries.add(new d_2(wrongAns, 1));
+        entries.add(new d_2(skip, 2));
 
         f_2 dataSet = new f_2(entries, "");
 
