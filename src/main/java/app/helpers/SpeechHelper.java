@@ -20,7 +20,7 @@ public class SpeechHelper {
 
     public SpeechHelper(Activity activity) {
         this.activity=activity;
-        locale=new Locale("en_US");
+        locale=new Locale("en");
     }
 
     public void shutdown(){
