@@ -2,6 +2,7 @@ package webview;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +72,13 @@ public class BrowserChromeClient extends WebChromeClient {
 
         builder.setView(customView);
         builder.setCancelable(true);
+        // Back cancels the dialog; the page is then told the custom view is gone, as on a hide.
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                onHideCustomView();
+            }
+        });
 
         state.container = customView.findViewById(R.id.videoView);
         ProgressBar progressBar = customView.findViewById(R.id.progressBar);

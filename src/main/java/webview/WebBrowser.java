@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.provider.MediaStore;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -26,6 +27,8 @@ import java.util.Locale;
 
 import app.helpers.IntentUtils;
 import app.helpers.PermissionUtils;
+
+import helpers.ToastHelper;
 
 import app.prefs.AppPrefs;
 
@@ -73,7 +76,7 @@ public class WebBrowser {
             //mailto:
             //geo:
             if(url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:")
-                    || url.startsWith("mmsto:") || url.startsWith("mailto:") || url.contains("geo:")){
+                    || url.startsWith("mmsto:") || url.startsWith("mailto:") || url.startsWith("geo:")){
                 openExternal(url);
                 return;
             }else if(url.contains("?target=blank")){
@@ -86,7 +89,7 @@ public class WebBrowser {
             // The check is case-sensitive, so ".PDF" loads directly.
             if (url.endsWith(".doc") || url.endsWith(".docx") || url.endsWith(".xls") || url.endsWith(".xlsx") || url.endsWith(".pptx") ||
                     url.endsWith(".pdf")) {
-                webView.loadUrl("https://docs.google.com/viewerng/viewer?url=" + url);
+                webView.loadUrl("https://docs.google.com/viewerng/viewer?url=" + Uri.encode(url));
                 webView.getSettings().setBuiltInZoomControls(true);
             } else {
                 webView.loadUrl(url);
@@ -104,12 +107,17 @@ public class WebBrowser {
         if (PermissionUtils.checkAndRequestPermissions(activity, PermissionUtils.storagePermissions,
                 112)) {
 
+            // DownloadManager takes only http and https addresses; a blob or data URL fails.
+            if (!URLUtil.isNetworkUrl(downloadUrl)) {
+                ToastHelper.showToast(appContext, appContext.getString(R.string.failed));
+                return;
+            }
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            // Every download is saved under the same fixed file name in the public Downloads
-            // folder.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "Downloading file...");
+            // Each download is saved in the public Downloads folder under the file name its URL
+            // gives.
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(downloadUrl, null, null));
             DownloadManager dm = (DownloadManager) appContext.getSystemService(Context.DOWNLOAD_SERVICE);
             dm.enqueue(request);
 

@@ -70,9 +70,8 @@ public class b_2 implements d_2, s0_2, hf, yx, sp0, tf0 {
   public void d(Throwable error) {}
 
   /**
-   * The catch only handles RemoteException, and the guarded throw inside never runs. When the cast
-   * succeeds and the argument is a ScaleType, control falls through to the final throw null and
-   * raises NullPointerException.
+   * Hands a non-null scale type, wrapped, to the media-view delegate in k; a RemoteException from
+   * the delegate is logged.
    */
   public void a(ImageView.ScaleType scaleType) {
     // This requires k to be an l_2 and non-null before doing anything else. Otherwise it throws
@@ -84,12 +83,11 @@ public class b_2 implements d_2, s0_2, hf, yx, sp0, tf0 {
       }
       // This returns early when scaleType is null, because null is never an instance of ScaleType.
       if (!(scaleType instanceof ImageView.ScaleType)) return;
-      new c4.b_2<>(scaleType);
+      ((l_2) k).setMediaViewImageScaleType(new c4.b_2<>(scaleType));
     } catch (RemoteException e) {
       qn0.e("Unable to call setMediaViewImageScaleType on delegate", e);
       return;
     }
-    throw null;
   }
 
   @Override

@@ -20,6 +20,7 @@ import callback.RecyclerItemListener;
 import model.ItemModel;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -82,10 +83,13 @@ public class HomeAdapter extends RecyclerView.Adapter {
             // The asset name is passed through Html.fromHtml so entities such as &amp; become
             // plain characters before the file lookup.
             String imageName = String.valueOf(Html.fromHtml(itemModel.image));
-            Drawable d = Drawable.createFromStream(ctx.getAssets().open(imageName), null);
+            InputStream stream = ctx.getAssets().open(imageName);
+            Drawable d = Drawable.createFromStream(stream, null);
+            stream.close();
             holderImage.image.setImageDrawable(d);
         } catch (IOException ignored) {
-            return;
+            // A missing image leaves the row without one; the title is still set below.
+            holderImage.image.setImageDrawable(null);
         }
 
         holderImage.title.setText(Html.fromHtml(itemModel.title));

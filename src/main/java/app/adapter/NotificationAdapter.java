@@ -67,8 +67,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         NotificationViewHolder holderNotification = (NotificationViewHolder) holder;
         String title = items.get(position).title;
         String mcontent = items.get(position).message;
-        // When the title is null the row is left untouched, so a recycled holder keeps the
-        // previous item's text and typeface.
+        // A null title is shown empty; the typeface is set only for a titled row.
         if (title != null) {
             if(items.get(position).unread) {
                 holderNotification.title.setTypeface(null, Typeface.BOLD);
@@ -76,6 +75,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 holderNotification.title.setTypeface(null, Typeface.NORMAL);
             }
             holderNotification.title.setText(title);
+            holderNotification.subtitle.setText(mcontent);
+        } else {
+            holderNotification.title.setText(null);
             holderNotification.subtitle.setText(mcontent);
         }
     }

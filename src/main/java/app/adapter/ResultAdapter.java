@@ -102,11 +102,11 @@ public class ResultAdapter extends RecyclerView.Adapter {
         holderAnswer.correctAnswerText.setText(Html.fromHtml(item.correctAnswer));
         int resultType;
         if (item.correct) {
-            // The given answer is hidden for correct items. Incorrect rows never set it back to
-            // VISIBLE, so a recycled holder that last showed a correct item keeps the container
-            // hidden.
+            // The given answer is hidden for correct items and shown again for the others, so a
+            // recycled holder shows each row's own state.
             holderAnswer.yourAnswerContainer.setVisibility(View.GONE);
         } else {
+            holderAnswer.yourAnswerContainer.setVisibility(View.VISIBLE);
             holderAnswer.givenAnswerText.setText(Html.fromHtml(item.givenAnswer));
         }
 

@@ -61,6 +61,7 @@ public class SoundPlayer implements t0_2, tn {
                 AssetFileDescriptor afd = null;
                 afd = ((AssetManager) assets).openFd(item.path);
                 item.soundId = ((SoundPool) this.soundPool).load(afd, 1);
+                afd.close();
                 ((List<SoundItem>) sounds).add(item);
             } catch (IOException e) {
                 e.printStackTrace();

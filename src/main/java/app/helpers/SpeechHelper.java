@@ -20,7 +20,7 @@ public class SpeechHelper {
 
     public SpeechHelper(Activity activity) {
         this.activity=activity;
-        locale=new Locale("en");
+        locale=new Locale("en", "US");
     }
 
     public void shutdown(){
@@ -41,9 +41,9 @@ public class SpeechHelper {
                 public void onInit(int status) {
                     boolean doTTS=false;
                     if (status == TextToSpeech.SUCCESS) {
-                        // Only an exact LANG_AVAILABLE result counts; any other result shows the
-                        // install message and goes to the install prompt.
-                        if (tts.isLanguageAvailable(locale)==TextToSpeech.LANG_AVAILABLE) {
+                        // English counts with or without the country (LANG_AVAILABLE and above);
+                        // any other result shows the install message and goes to the install prompt.
+                        if (tts.isLanguageAvailable(locale)>=TextToSpeech.LANG_AVAILABLE) {
                             doTTS=true;
                         } else
                             Toast.makeText(activity,

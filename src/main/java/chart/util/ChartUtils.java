@@ -73,6 +73,9 @@ public abstract class ChartUtils {
      * magnitude is 0.001, so the result is round(1.234)/0.001 = 1000.
      */
     public static float roundToSignificant(double number) {
+        if (number == 0.0d) {
+            return 0.0f;
+        }
         int ceil = (int) ((float) Math.ceil((float) Math.log10(number < 0.0d ? -number : number)));
         double magnitude = (double) ((float) Math.pow(10.0d, (double) (1 - ceil)));
         return ((float) Math.round(number * magnitude)) / ((float) magnitude);

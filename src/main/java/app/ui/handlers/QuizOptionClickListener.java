@@ -59,9 +59,9 @@ public class QuizOptionClickListener implements RecyclerItemListener {
             }
             QuizActivity quizActivity = this.activity;
             quizActivity.skippedAns = quizActivity.questionsList.get(this.activity.currentPosition).arrAnswers.get(i);
-            // This reads options at correctIndex. When correctIndex is -1, that lookup is out of
-            // range.
-            quizActivity.correctAns = quizActivity.questionsList.get(this.activity.currentPosition).arrAnswers.get(this.activity.questionsList.get(this.activity.currentPosition).correct_Ans_Index);
+            // The right option's text; when correctIndex is -1 any option is right, so the tapped one.
+            int correctIndex = quizActivity.questionsList.get(this.activity.currentPosition).correct_Ans_Index;
+            quizActivity.correctAns = quizActivity.questionsList.get(this.activity.currentPosition).arrAnswers.get(correctIndex == -1 ? i : correctIndex);
             this.activity.isAnswered = true;
             // answered is set before the adapter is notified, so the redraw shows the locked
             // colours.

@@ -190,6 +190,7 @@ public class DetailsTest {
         shadowOf(details).clickMenuItem(R.id.menus_read_article);
         assertEquals("Stop reading", details.readMenuItem.getTitle().toString());
         ShadowTextToSpeech tts = initSpeech(details);
+        assertEquals(Locale.US, tts.getCurrentLanguage());
         assertEquals(Html.fromHtml(details.itemTexts.get(0)).toString(), tts.getLastSpokenText());
 
         details.nextButton.performClick();

@@ -178,6 +178,25 @@ public class QuizTest {
     }
 
     @Test
+    public void questionWithNoSingleRightAnswerTakesAnyTapAndSkip() {
+        QuizActivity quiz = startQuiz();
+        quiz.questionsList.get(0).correct_Ans_Index = -1;
+        quiz.questionsList.get(1).correct_Ans_Index = -1;
+        tap(quiz, 1);
+        assertEquals("rectangle_quiz_green_normal", quiz.backgroundColorList.get(1));
+        assertEquals(1, quiz.score);
+        quiz.btnNext.performClick();
+        assertTrue(quiz.resultList.get(0).correct);
+        assertEquals(quiz.questionsList.get(0).arrAnswers.get(1), quiz.resultList.get(0).correctAnswer);
+
+        quiz.btnNext.performClick();
+        ShadowLooper.idleMainLooper();
+        pressDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(quiz.resultList.get(1).skipped);
+        assertEquals(quiz.questionsList.get(1).arrAnswers.get(0), quiz.resultList.get(1).correctAnswer);
+    }
+
+    @Test
     public void soundButtonTogglesAndSavesTheSetting() {
         QuizActivity quiz = startQuiz();
         assertTrue(quiz.isSound);

@@ -17,6 +17,9 @@ import com.garvibex.inhindi.activity.QuizActivity;
 import com.garvibex.inhindi.activity.QuizPromptActivity;
 import com.garvibex.inhindi.activity.ScoreCardActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ResultAdapter;
 import model.Question;
 
 import org.junit.Before;
@@ -105,6 +108,13 @@ public class ScoreCardTest {
         View right = card.rvContent.getChildAt(3);
         assertEquals(View.GONE, right.findViewById(R.id.your_ans_container).getVisibility());
         assertEquals(R.drawable.result_1, icon(right));
+
+        // A holder recycled from a right row to a wrong one shows the given answer again.
+        ResultAdapter adapter = new ResultAdapter(card, card, card.resultList);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(card.rvContent, 0);
+        adapter.onBindViewHolder(holder, 3);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.your_ans_container).getVisibility());
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,11 +91,11 @@ public class WebTest {
         assertEquals(PAGE, shadowOf(web.webView).getLastLoadedUrl());
 
         client.shouldOverrideUrlLoading(web.webView, "https://example.com/a.pdf");
-        assertEquals("https://docs.google.com/viewerng/viewer?url=https://example.com/a.pdf",
+        assertEquals("https://docs.google.com/viewerng/viewer?url=https%3A%2F%2Fexample.com%2Fa.pdf",
                 shadowOf(web.webView).getLastLoadedUrl());
 
         assertTrue(client.shouldOverrideUrlLoading(web.webView, "file:///sdcard/secret.txt"));
-        assertEquals("https://docs.google.com/viewerng/viewer?url=https://example.com/a.pdf",
+        assertEquals("https://docs.google.com/viewerng/viewer?url=https%3A%2F%2Fexample.com%2Fa.pdf",
                 shadowOf(web.webView).getLastLoadedUrl());
         assertNull(shadowOf(web).getNextStartedActivity());
     }
@@ -184,6 +185,11 @@ public class WebTest {
         web.onRequestPermissionsResult(112, STORAGE, new int[]{0});
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertEquals(Uri.parse(file), shadowOf(shadowOf(dm).getRequest(0)).getUri());
+        assertEquals("book.zip", shadowOf(shadowOf(dm).getRequest(0)).getDestination().getLastPathSegment());
+
+        shadowOf(web.webView).getDownloadListener().onDownloadStart("blob:https://example.com/1", "agent", "", "application/zip", 10);
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        assertEquals(web.getString(R.string.failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -192,18 +198,25 @@ public class WebTest {
         WebChromeClient chrome = shadowOf(web.webView).getWebChromeClient();
         boolean[] hidden = {false};
         View video = new View(web);
-        chrome.onShowCustomView(video, new WebChromeClient.CustomViewCallback() {
+        WebChromeClient.CustomViewCallback callback = new WebChromeClient.CustomViewCallback() {
             @Override
             public void onCustomViewHidden() {
                 hidden[0] = true;
             }
-        });
+        };
+        chrome.onShowCustomView(video, callback);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(VideoViewState.instance.container, video.getParent());
 
         chrome.onHideCustomView();
         assertFalse(dialog.isShowing());
+        assertTrue(hidden[0]);
+
+        hidden[0] = false;
+        chrome.onShowCustomView(new View(web), callback);
+        ShadowDialog.getLatestDialog().cancel();
+        ShadowLooper.idleMainLooper();
         assertTrue(hidden[0]);
     }
 

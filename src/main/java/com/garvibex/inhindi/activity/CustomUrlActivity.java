@@ -147,14 +147,12 @@ public class CustomUrlActivity extends MainDrawerActivity {
                     Uri data = intent.getData();
                     String[] projection = {"_data"};
                     filePath = null;
-                    try {
-                        Cursor query = getContentResolver().query(data, projection, null, null, null);
+                    try (Cursor query = getContentResolver().query(data, projection, null, null, null)) {
                         if (query != null && query.moveToFirst()) {
                             // The path is taken from the _data column; if the query fails or
                             // returns no row, filePath stays null and the data string is used
                             // instead.
                             filePath = query.getString(query.getColumnIndex("_data"));
-                            query.close();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

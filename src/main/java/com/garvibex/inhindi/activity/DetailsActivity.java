@@ -101,6 +101,8 @@ public class DetailsActivity extends MainDrawerActivity {
     public void onStop() {
         super.onStop();
         this.speaker.shutdown();
+        // Speech has stopped, so the menu offers reading again.
+        if (this.isReading) toggleReading(false);
     }
 
     @Override

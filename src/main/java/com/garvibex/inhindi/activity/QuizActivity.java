@@ -2,6 +2,7 @@ package com.garvibex.inhindi.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.Html;
@@ -503,8 +504,9 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
                 skip++;
                 isSkip = true;
                 skippedAns = getResources().getString(R.string.skipped_text);
-                // Stores the right option's text so the score card can show it next to the skip.
-                correctAns = questionsList.get(currentPosition).arrAnswers.get(questionsList.get(currentPosition).correct_Ans_Index);
+                // Stores the right option's text so the score card can show it next to the skip; when
+                // any option is right (index -1), the first one.
+                correctAns = questionsList.get(currentPosition).arrAnswers.get(Math.max(questionsList.get(currentPosition).correct_Ans_Index, 0));
                 recordAnswer();
                 advanceQuestion();
             } else if (from.equals("reward")) {
@@ -548,6 +550,7 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
                 }
             }
         }
+        ((SoundPool) quizHelper.soundPool).release();
         super.onDestroy();
     }
 
