@@ -67,19 +67,17 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         NotificationViewHolder holderNotification = (NotificationViewHolder) holder;
         String title = items.get(position).title;
         String mcontent = items.get(position).message;
-        // A null title is shown empty; the typeface is set only for a titled row.
+        // The typeface is set only for a titled row; the texts are set for every row, a null
+        // title shown empty.
         if (title != null) {
             if(items.get(position).unread) {
                 holderNotification.title.setTypeface(null, Typeface.BOLD);
             } else {
                 holderNotification.title.setTypeface(null, Typeface.NORMAL);
             }
-            holderNotification.title.setText(title);
-            holderNotification.subtitle.setText(mcontent);
-        } else {
-            holderNotification.title.setText(null);
-            holderNotification.subtitle.setText(mcontent);
         }
+        holderNotification.title.setText(title);
+        holderNotification.subtitle.setText(mcontent);
     }
 
     @Override
