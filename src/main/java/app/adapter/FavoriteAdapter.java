@@ -53,7 +53,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             if (clickListener != null) {
-                clickListener.onItemClick(e(), view);
+                clickListener.onItemClick(getAdapterPosition(), view);
             }
         }
     }

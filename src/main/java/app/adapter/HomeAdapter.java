@@ -51,9 +51,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             if (clickListener != null) {
-                // e() is called at click time rather than stored at bind time, so the reported
-                // position stays correct after the holder is recycled.
-                clickListener.onItemClick(e(), view);
+                // The position is read at click time rather than stored at bind time, so the
+                // reported position stays correct after the holder is recycled.
+                clickListener.onItemClick(getAdapterPosition(), view);
             }
         }
     }

@@ -47,9 +47,9 @@ public class ItemAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             if (clickListener != null) {
-                // e() is read at click time so the reported position matches the row currently
-                // bound to this holder.
-                clickListener.onItemClick(e(), view);
+                // The position is read at click time so the reported position matches the row
+                // currently bound to this holder.
+                clickListener.onItemClick(getAdapterPosition(), view);
             }
         }
     }

@@ -42,7 +42,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             if (listener != null) {
-                listener.onItemClick(e(), view);
+                listener.onItemClick(getAdapterPosition(), view);
             }
         }
     }

@@ -44,7 +44,7 @@ public class QuizAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             if (clickListener != null) {
-                clickListener.onItemClick(e(), view);
+                clickListener.onItemClick(getAdapterPosition(), view);
             }
         }
     }

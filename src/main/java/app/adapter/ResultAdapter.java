@@ -75,7 +75,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             if (listener != null) {
-                listener.onItemClick(e(), view);
+                listener.onItemClick(getAdapterPosition(), view);
             }
         }
     }

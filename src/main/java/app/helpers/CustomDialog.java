@@ -58,14 +58,14 @@ public class CustomDialog extends DialogFragment {
 
         // Arguments come from newInstance; without them every text is null and the views show
         // empty.
-        Bundle bundle=this.p;
+        Bundle bundle=getArguments();
 
         if(bundle!=null) {
             title = bundle.getString("title");
-            message = this.p.getString("message");
-            yesLabel = this.p.getString("yes");
-            noLabel=this.p.getString("no");
-            viewId=this.p.getString("view_id_tex");
+            message = bundle.getString("message");
+            yesLabel = bundle.getString("yes");
+            noLabel=bundle.getString("no");
+            viewId=bundle.getString("view_id_tex");
         }
 
         titleView=(TextView)view.findViewById(R.id.dialog_title);
@@ -75,12 +75,12 @@ public class CustomDialog extends DialogFragment {
         messageView.setText(message);
 
         AlertDialog.Builder builder=new AlertDialog.Builder(activity);
-        AlertController.AlertParams params = builder.a;
+        AlertController.AlertParams params = builder.P;
 
 
-        params.m=view;
-        params.f=yesLabel;
-        params.g=new DialogInterface.OnClickListener() {
+        params.mView=view;
+        params.mPositiveButtonText=yesLabel;
+        params.mPositiveButtonListener=new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Both buttons report back with the viewId passed in, so one listener can tell
@@ -88,8 +88,8 @@ public class CustomDialog extends DialogFragment {
                 listener.onResult(true,viewId);;
             }
         };
-        params.h=noLabel;
-        params.i=new DialogInterface.OnClickListener() {
+        params.mNegativeButtonText=noLabel;
+        params.mNegativeButtonListener=new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The negative result is sent only when a dialog object is supplied.
@@ -99,7 +99,7 @@ public class CustomDialog extends DialogFragment {
             }
         };
 
-        return builder.a();
+        return builder.create();
     }
 
     /**

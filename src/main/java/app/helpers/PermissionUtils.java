@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 public class PermissionUtils {
@@ -31,7 +32,7 @@ public class PermissionUtils {
         }
         // If permission is not granted, request for granting permission
         if (!isAllPermissionsGranted) {
-            z.b_2.b(activity, permissions, requestCode);
+            ActivityCompat.requestPermissions(activity, permissions, requestCode);
             return false;
         } else {
             return true;

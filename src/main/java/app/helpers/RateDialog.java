@@ -21,30 +21,30 @@ public class RateDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        return new AlertDialog.Builder(g())
+        return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.rate_title)
                 .setMessage(R.string.rate_message)
                 .setPositiveButton(R.string.rate_positive, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        AppRater.rate(g());
+                        AppRater.rate(getActivity());
                         // commit writes synchronously, so the flag is stored before the dialog is
                         // dismissed.
-                        g().getSharedPreferences("APP_RATER", Context.MODE_PRIVATE).edit().putBoolean("DISABLED", true).commit();
-                        h0(false, false);
+                        getActivity().getSharedPreferences("APP_RATER", Context.MODE_PRIVATE).edit().putBoolean("DISABLED", true).commit();
+                        dismiss();
                     }
                 })
                 .setNeutralButton(R.string.rate_remind_later, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        h0(false, false);
+                        dismiss();
                     }
                 })
                 .setNegativeButton(R.string.rate_never, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        g().getSharedPreferences("APP_RATER", Context.MODE_PRIVATE).edit().putBoolean("DISABLED", true).commit();
-                        h0(false, false);
+                        getActivity().getSharedPreferences("APP_RATER", Context.MODE_PRIVATE).edit().putBoolean("DISABLED", true).commit();
+                        dismiss();
                     }
                 })
                 .create();

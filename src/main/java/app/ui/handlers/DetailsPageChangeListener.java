@@ -8,17 +8,17 @@ import com.garvibex.inhindi.activity.DetailsActivity;
 import app.helpers.InterstitialAds;
 
 /**
- * Reacts to page changes in the details pager. Only the page-selected callback c does any work.
+ * Reacts to page changes in the details pager. Only the page-selected callback does any work.
  */
-public class DetailsPageChangeListener implements ViewPager.h_2 {
+public class DetailsPageChangeListener implements ViewPager.OnPageChangeListener {
     public final DetailsActivity activity;
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     public DetailsPageChangeListener(DetailsActivity activity) {
@@ -26,7 +26,7 @@ public class DetailsPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int position) {
         // The favourite flag is cleared before updateFavState, which then works out the state for
         // the new page.
         this.activity.updateCounter();
@@ -35,10 +35,10 @@ public class DetailsPageChangeListener implements ViewPager.h_2 {
         // An interstitial is requested on every page change. A launch is recorded only on even
         // indices, for example pages 0, 2 and 4.
         InterstitialAds.getInstance(this.activity.appContext).showInterstitial();
-        if (i % 2 == 0) {
+        if (position % 2 == 0) {
             InterstitialAds.getInstance(this.activity.appContext).recordLaunch(this.activity.hostActivity);
         }
-        this.activity.currentText = Html.fromHtml(this.activity.itemTexts.get(i)).toString();
+        this.activity.currentText = Html.fromHtml(this.activity.itemTexts.get(position)).toString();
         // If text-to-speech is active, it restarts with the new page's text.
         if (this.activity.isReading) {
             this.activity.toggleReading(true);

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -16,7 +17,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.garvibex.inhindi.activity.FavoriteListActivity;
 import com.garvibex.inhindi.activity.QuizPromptActivity;
 
-import d.g_2;
 import app.helpers.CustomDialog;
 import navigation.Navigator;
 
@@ -24,7 +24,7 @@ import navigation.Navigator;
  * Base activity that owns the toolbar and the optional loading and no-data panels, and closes the
  * whole task when the "exit" dialog is confirmed.
  */
-public class MainDrawerActivity extends g_2 implements NavigationView.a_2, CustomDialog.DialogListener {
+public class MainDrawerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, CustomDialog.DialogListener {
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public Activity activity;
@@ -32,20 +32,20 @@ public class MainDrawerActivity extends g_2 implements NavigationView.a_2, Custo
     public LinearLayout noDataView;
     public Toolbar toolbar;
 
-    public void setupToolbar(boolean z) {
+    public void setupToolbar(boolean homeAsUp) {
         // The toolbar has to be found and stored before it is installed, because later calls read
         // this.toolbar.
         Toolbar toolbar = this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        u().y(toolbar);
-        // This reads v() without a null check, so it assumes that installing the toolbar made v()
-        // non-null.
-        v().o(z);
+        getDelegate().setSupportActionBar(toolbar);
+        // This reads getSupportActionBar() without a null check, so it assumes that installing the
+        // toolbar made it non-null.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(homeAsUp);
     }
 
     @Override
     public void onBackPressed() {
-        // Back presses go to p.b() and not to the default behaviour.
-        p.b();
+        // Back presses go to the back-pressed dispatcher and not to the framework's default behaviour.
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -73,9 +73,9 @@ public class MainDrawerActivity extends g_2 implements NavigationView.a_2, Custo
         return true;
     }
 
-    public void setToolbarTitle(String str) {
-        if (v() != null) {
-            v().s(str);
+    public void setToolbarTitle(String title) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -102,10 +102,10 @@ public class MainDrawerActivity extends g_2 implements NavigationView.a_2, Custo
     }
 
     @Override
-    public void onResult(Boolean bool, String str) {
-        // Only a positive result tagged "exit" closes the app. bool is unboxed here, so a null
+    public void onResult(Boolean confirmed, String tag) {
+        // Only a positive result tagged "exit" closes the app. confirmed is unboxed here, so a null
         // result would throw.
-        if (bool && str.equals("exit")) {
+        if (confirmed && tag.equals("exit")) {
             // finishAffinity closes every activity in this task, not just this one.
             this.activity.finishAffinity();
         }
@@ -115,13 +115,12 @@ public class MainDrawerActivity extends g_2 implements NavigationView.a_2, Custo
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.activity = this;
-        getApplicationContext();
     }
 
     public void setActionBarButtons() {
-        if (v() != null) {
-            v().m(true);
-            v().n(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 

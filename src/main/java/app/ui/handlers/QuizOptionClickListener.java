@@ -53,7 +53,7 @@ public class QuizOptionClickListener implements RecyclerItemListener {
                         this.activity.updateLife();
                     } else if (i2 == this.activity.questionsList.get(this.activity.currentPosition).correct_Ans_Index) {
                         this.activity.backgroundColorList.set(i2, "rectangle_quiz_green_normal");
-                        ((LinearLayoutManager) this.activity.lvQuiz.getLayoutManager()).w0(i2);
+                        ((LinearLayoutManager) this.activity.lvQuiz.getLayoutManager()).scrollToPosition(i2);
                     }
                 }
             }
@@ -65,7 +65,7 @@ public class QuizOptionClickListener implements RecyclerItemListener {
             this.activity.isAnswered = true;
             // answered is set before the adapter is notified, so the redraw shows the locked
             // colours.
-            this.activity.adapter.a_4.b();
+            this.activity.adapter.notifyDataSetChanged();
         }
     }
 }

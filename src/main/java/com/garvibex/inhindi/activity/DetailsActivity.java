@@ -107,7 +107,7 @@ public class DetailsActivity extends MainDrawerActivity {
 
     @Override
     public void onBackPressed() {
-        p.b();
+        getOnBackPressedDispatcher().onBackPressed();
         InterstitialAds.getInstance(this.appContext).showInterstitial();
     }
 
@@ -161,10 +161,10 @@ public class DetailsActivity extends MainDrawerActivity {
         ViewPager viewPager = this.pager;
         DetailsPageChangeListener pageChangeListener = new DetailsPageChangeListener(this);
         // Listeners are appended to the pager's list directly, creating the list on first use.
-        if (viewPager.d0 == null) {
-            viewPager.d0 = new ArrayList<>();
+        if (viewPager.mOnPageChangeListeners == null) {
+            viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
-        viewPager.d0.add(pageChangeListener);
+        viewPager.mOnPageChangeListeners.add(pageChangeListener);
         this.prevButton.setOnClickListener(new PreviousClickListener(this));
         this.nextButton.setOnClickListener(new NextClickListener(this));
     }

@@ -51,7 +51,7 @@ public class FavoriteListActivity extends MainDrawerActivity {
         for (int i = 0; i < this.favorites.size(); i++) {
             this.favoriteKeys.add(this.favorites.get(i).postDetails);
         }
-        this.favAdapter.a_4.b();
+        this.favAdapter.notifyDataSetChanged();
         hideLoadingAndNoData();
         // The clear-all item is shown only while favorites exist; it may still be null before the
         // menu is created.
@@ -123,7 +123,7 @@ public class FavoriteListActivity extends MainDrawerActivity {
         this.favoriteKeys = new ArrayList<>();
         setContentView( R.layout.activity_item_list);
         this.recyclerView = (RecyclerView) findViewById(R.id.rvContent);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         this.favAdapter = new FavoriteAdapter(this.appContext, this.hostActivity, this.favoriteKeys);
         this.recyclerView.setAdapter(this.favAdapter);
         setToolbarTitle(getString(R.string.site_menu_fav));

@@ -49,7 +49,7 @@ public class ItemListActivity extends MainDrawerActivity {
         }
         setContentView( R.layout.activity_item_list);
         this.recyclerView = (RecyclerView) findViewById(R.id.rvContent);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         setupToolbar(true);
         setToolbarTitle(this.item.title);
         initLoadingViews();

@@ -79,7 +79,7 @@ public class MainActivity extends MainDrawerActivity {
         new DrawerToggleListener(this, this, this.drawerLayout, this.toolbar, R.string.drawer_open, R.string.drawer_close);
         this.items = loadCategories(this);
         this.recyclerView = findViewById(R.id.rvContent);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         this.adapter = new HomeAdapter(this.appContext, this.hostActivity, this.items);
         this.adapter.clickListener = new MainItemClickListener(this);
         this.recyclerView.setAdapter(this.adapter);

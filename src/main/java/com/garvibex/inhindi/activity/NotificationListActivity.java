@@ -39,7 +39,7 @@ public class NotificationListActivity extends MainDrawerActivity {
                     !"read".equals(cursor.getString(cursor.getColumnIndexOrThrow("not_status")))));
         }
         cursor.close();
-        this.adapter.a_4.b();
+        this.adapter.notifyDataSetChanged();
         if (this.notifications.isEmpty()) {
             showContent();
         } else {
@@ -58,7 +58,7 @@ public class NotificationListActivity extends MainDrawerActivity {
         setToolbarTitle(getString(R.string.notifications));
         initLoadingViews();
         this.recyclerView = findViewById(R.id.rvContent);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         this.adapter = new NotificationAdapter(this.appContext, this.notifications);
         this.adapter.listener = new NotificationItemClickListener(this);
         this.recyclerView.setAdapter(this.adapter);

@@ -166,7 +166,7 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
 
         lvQuiz = (RecyclerView) findViewById(R.id.rvQuiz);
 
-        lvQuiz.setLayoutManager(new LinearLayoutManager(1, false));
+        lvQuiz.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
 
         adapter = new QuizAdapter(context, activity, answerList, backgroundColorList);
 
@@ -414,10 +414,10 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
         backgroundColorList.clear();
         LinearLayoutManager layoutManager = (LinearLayoutManager) lvQuiz.getLayoutManager();
         // Scrolls back to the first option so a new question does not open mid-list.
-        layoutManager.w0(0);
+        layoutManager.scrollToPosition(0);
         answerList.addAll(questionsList.get(currentPosition).arrAnswers);
         backgroundColorList.addAll(questionsList.get(currentPosition).arrBG);
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
         txtDetails.setText(Html.fromHtml(questionsList.get(currentPosition).question));
         // Keeps the raw HTML text so recordAnswer stores the question as written in the file.
         details = questionsList.get(currentPosition).question;

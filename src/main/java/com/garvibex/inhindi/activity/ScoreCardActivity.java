@@ -72,7 +72,7 @@ public class ScoreCardActivity extends MainDrawerActivity implements a3.c_2 {
 
         rvContent = (RecyclerView) findViewById(R.id.rvContent);
 
-        rvContent.setLayoutManager(new LinearLayoutManager(1, false));
+        rvContent.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
 
         /**
          * Find the views

@@ -47,7 +47,7 @@ public class SearchActivity extends MainDrawerActivity {
                 }
             }
         }
-        this.adapter.a_4.b();
+        this.adapter.notifyDataSetChanged();
         if (this.searchItems.isEmpty()) {
             showContent();
         } else {
@@ -67,7 +67,7 @@ public class SearchActivity extends MainDrawerActivity {
         setToolbarTitle(getString(R.string.search));
         initLoadingViews();
         this.recyclerView = findViewById(R.id.rvContent);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         this.adapter = new ItemAdapter(this.appContext, this.hostActivity, this.searchItems);
         this.adapter.clickListener = new SearchItemClickListener(this);
         this.recyclerView.setAdapter(this.adapter);

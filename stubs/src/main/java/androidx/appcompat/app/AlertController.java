@@ -7,12 +7,12 @@ import android.view.View;
 public class AlertController {
     public static class AlertParams {
         /** Positive button text and listener. */
-        public CharSequence f;
-        public DialogInterface.OnClickListener g;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
         /** Negative button text and listener. */
-        public CharSequence h;
-        public DialogInterface.OnClickListener i;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
         /** Custom view. */
-        public View m;
+        public View mView;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class AlertDialog {
     public static class Builder {
-        public final AlertController.AlertParams a = new AlertController.AlertParams();
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
         private final Context context;
 
         public Builder(Context context) {
@@ -13,11 +13,11 @@ public class AlertDialog {
         }
 
         /** A dialog with the params' view and positive and negative buttons. */
-        public android.app.AlertDialog a() {
+        public android.app.AlertDialog create() {
             return new android.app.AlertDialog.Builder(context)
-                    .setView(a.m)
-                    .setPositiveButton(a.f, a.g)
-                    .setNegativeButton(a.h, a.i)
+                    .setView(P.mView)
+                    .setPositiveButton(P.mPositiveButtonText, P.mPositiveButtonListener)
+                    .setNegativeButton(P.mNegativeButtonText, P.mNegativeButtonListener)
                     .create();
         }
     }

@@ -15,10 +15,10 @@ public class DrawerLayout extends FrameLayout {
 
     public interface DrawerListener {
         /** The drawer has opened. */
-        void c(View drawerView);
+        void onDrawerOpened(View drawerView);
 
         /** The drawer has closed. */
-        void d(View drawerView);
+        void onDrawerClosed(View drawerView);
     }
 
     public DrawerLayout(Context context) {
@@ -52,7 +52,7 @@ public class DrawerLayout extends FrameLayout {
         if (drawer != null && !isDrawerOpen(gravity)) {
             drawer.setVisibility(View.VISIBLE);
             for (DrawerListener listener : new ArrayList<>(listeners)) {
-                listener.c(drawer);
+                listener.onDrawerOpened(drawer);
             }
         }
     }
@@ -62,7 +62,7 @@ public class DrawerLayout extends FrameLayout {
         if (drawer != null && isDrawerOpen(gravity)) {
             drawer.setVisibility(View.GONE);
             for (DrawerListener listener : new ArrayList<>(listeners)) {
-                listener.d(drawer);
+                listener.onDrawerClosed(drawer);
             }
         }
     }

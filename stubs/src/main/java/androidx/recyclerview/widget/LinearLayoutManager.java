@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 public class LinearLayoutManager {
+    public static final int VERTICAL = 1;
     final int orientation;
     RecyclerView view;
 
@@ -14,7 +15,7 @@ public class LinearLayoutManager {
     }
 
     /** Scrolls the enclosing scroll views to show the row at position. */
-    public void w0(int position) {
+    public void scrollToPosition(int position) {
         View row = view == null ? null : view.getChildAt(position);
         if (row != null) {
             row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()));

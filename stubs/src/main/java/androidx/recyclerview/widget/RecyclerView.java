@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Rows are created at the next measure after setAdapter, as the real list lays them out, so an
- * adapter's fields set right after setAdapter reach its holders. Once laid out, a_4.b() rebinds
+ * adapter's fields set right after setAdapter reach its holders. Once laid out, notifyDataSetChanged() rebinds
  * the rows at once, creating or removing rows when the item count changed.
  */
 public class RecyclerView extends LinearLayout {
@@ -34,13 +34,13 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.view = null;
+            this.adapter.view = null;
         }
         removeAllViews();
         holders.clear();
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a_4.view = this;
+            adapter.view = this;
         }
         dirty = true;
         requestLayout();
@@ -92,20 +92,16 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter {
-        /** b() rebinds the list. */
-        public final DataObserver a_4 = new DataObserver();
+        RecyclerView view;
 
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         public abstract int getItemCount();
-    }
 
-    public static class DataObserver {
-        RecyclerView view;
-
-        public void b() {
+        /** Rebinds the list. */
+        public final void notifyDataSetChanged() {
             if (view != null) {
                 view.changed();
             }
@@ -121,7 +117,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         /** The position this holder is bound to, or -1. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -10,18 +10,18 @@ import java.util.List;
 
 /** Only the current page is instantiated; moving to another page destroys the previous one. */
 public class ViewPager extends FrameLayout {
-    /** Page change listeners; c(position) is called on each change of the current page. */
-    public List<h_2> d0;
+    /** Page change listeners; onPageSelected(position) is called on each change of the current page. */
+    public List<OnPageChangeListener> mOnPageChangeListeners;
     private PagerAdapter adapter;
     private int current;
     private Object page;
 
-    public interface h_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
     public ViewPager(Context context) {
@@ -53,9 +53,9 @@ public class ViewPager extends FrameLayout {
         destroyPage();
         current = item;
         showPage();
-        if (d0 != null) {
-            for (int i = 0; i < d0.size(); i++) {
-                d0.get(i).c(item);
+        if (mOnPageChangeListeners != null) {
+            for (int i = 0; i < mOnPageChangeListeners.size(); i++) {
+                mOnPageChangeListeners.get(i).onPageSelected(item);
             }
         }
     }

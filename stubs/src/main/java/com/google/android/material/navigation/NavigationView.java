@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 /** The menu comes from app:menu in the layout or from inflateMenu(id). */
 public class NavigationView extends LinearLayout {
-    private a_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
-    public interface a_2 {
+    public interface OnNavigationItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
@@ -32,7 +32,7 @@ public class NavigationView extends LinearLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ActionBarDrawerToggle (not served here): the Toolbar's navigation button opens and closes the drawer.
-package d;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.Gravity;
@@ -8,25 +8,25 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-/** Subclasses get c(view) when the drawer opens and d(view) when it closes. */
-public abstract class c_2 implements DrawerLayout.DrawerListener {
-    public final Delegate a;
+/** Subclasses get onDrawerOpened(view) when the drawer opens and onDrawerClosed(view) when it closes. */
+public abstract class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
+    public final Delegate mActivityImpl;
     /** Whether the drawer indicator is enabled. */
-    public boolean e = true;
+    public boolean mDrawerIndicatorEnabled = true;
     /** Description of the button while the drawer is closed ("open drawer"). */
-    public final int f;
+    public final int mOpenDrawerContentDescRes;
     /** Description of the button while the drawer is open ("close drawer"). */
-    public final int g;
+    public final int mCloseDrawerContentDescRes;
     private float position;
 
-    public c_2(Activity activity, final DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
-        this.a = new Delegate(toolbar);
-        this.f = openDescription;
-        this.g = closeDescription;
+    public ActionBarDrawerToggle(Activity activity, final DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        this.mActivityImpl = new Delegate(toolbar);
+        this.mOpenDrawerContentDescRes = openDrawerContentDescRes;
+        this.mCloseDrawerContentDescRes = closeDrawerContentDescRes;
         if (toolbar.getNavigationIcon() == null) {
             toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         }
-        a.d(f);
+        mActivityImpl.setActionBarDescription(mOpenDrawerContentDescRes);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -41,7 +41,7 @@ public abstract class c_2 implements DrawerLayout.DrawerListener {
     }
 
     /** Sets the indicator's slide position, 0 closed to 1 open. */
-    public void e(float position) {
+    public void setPosition(float position) {
         this.position = position;
     }
 
@@ -53,8 +53,8 @@ public abstract class c_2 implements DrawerLayout.DrawerListener {
         }
 
         /** Sets the navigation button's content description. */
-        public void d(int description) {
-            toolbar.setNavigationContentDescription(description);
+        public void setActionBarDescription(int contentDescRes) {
+            toolbar.setNavigationContentDescription(contentDescRes);
         }
     }
 }
