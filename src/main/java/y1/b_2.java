@@ -4,13 +4,13 @@ import android.content.res.Resources;
 import android.os.RemoteException;
 import android.widget.ImageView;
 
+import app.core.AdLog;
 import app.core.ay0;
 import app.core.do_;
 import app.core.hf;
 import app.core.hf1;
 import app.core.me0;
 import app.core.oo;
-import app.core.qn0;
 import app.core.r21;
 import app.core.s0_2;
 import app.core.sp0;
@@ -23,6 +23,8 @@ import app.core.wx;
 import app.core.x01;
 import app.core.y01;
 import app.core.yx;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import i3.l_2;
 
@@ -83,9 +85,9 @@ public class b_2 implements d_2, s0_2, hf, yx, sp0, tf0 {
       }
       // This returns early when scaleType is null, because null is never an instance of ScaleType.
       if (!(scaleType instanceof ImageView.ScaleType)) return;
-      ((l_2) k).setMediaViewImageScaleType(new c4.b_2<>(scaleType));
+      ((l_2) k).setMediaViewImageScaleType(new ObjectWrapper<>(scaleType));
     } catch (RemoteException e) {
-      qn0.e("Unable to call setMediaViewImageScaleType on delegate", e);
+      AdLog.error("Unable to call setMediaViewImageScaleType on delegate", e);
       return;
     }
   }

@@ -6,11 +6,15 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.garvibex.inhindi.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
-import app.core.cj1;
-import app.core.qh1;
-import app.core.qn0;
+import app.core.AdLog;
+import app.core.InterstitialAdDelegate;
+import app.core.RemoteInterstitialAd;
 
 import java.util.Objects;
 
@@ -26,10 +30,10 @@ public class InterstitialAds{
         if(instance==null)instance=new InterstitialAds(context);
         return  instance;
     }
-    public g3.g_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public InterstitialAds(Context context){
-        g3.h_2.b(context,context.getResources().getString(R.string.app_ad_id));
+        MobileAds.initialize(context,context.getResources().getString(R.string.app_ad_id));
     }
 
     public void recordLaunch(Activity activity){
@@ -37,24 +41,24 @@ public class InterstitialAds{
         // From the third recorded launch on, each call builds and requests a fresh interstitial,
         // discarding any earlier one.
         if(launchCount >= 3) {
-            interstitialAd = new g3.g_2(activity);
-            interstitialAd.b(activity.getResources().getString(R.string.interstitial_ad_unit_id));
-            g3.c_2 adRequest = new g3.c_2.a_2().a();
-            interstitialAd.a(adRequest);
+            interstitialAd = new InterstitialAd(activity);
+            interstitialAd.setAdUnitId(activity.getResources().getString(R.string.interstitial_ad_unit_id));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
     public void loadBanner(AdView adView){
-        g3.c_2 adRequest=new g3.c_2.a_2().a();
-        adView.a(adRequest);
-        adView.setAdListener(new g3.a_2() {
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void b(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -66,27 +70,23 @@ public class InterstitialAds{
      */
     public boolean showInterstitial(){
         if(interstitialAd!=null) {
-            cj1 delegate = interstitialAd.a;
+            InterstitialAdDelegate delegate = interstitialAd.delegate;
             Objects.requireNonNull(delegate);
             boolean isLoaded;
             try {
-                // never runs; keeps the RemoteException handler valid
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                qh1 remoteAd = delegate.e;
+                RemoteInterstitialAd remoteAd = delegate.remoteAd;
                 if (remoteAd != null) {
-                    isLoaded = remoteAd.l0();
+                    isLoaded = remoteAd.isLoaded();
                 } else {
                     isLoaded = false;
                 }
             } catch (RemoteException e) {
                 // A remote failure is treated as not loaded, so the call returns false.
-                qn0.g("#008 Must be called on the main UI thread.", e);
+                AdLog.error("#008 Must be called on the main UI thread.", e);
                 isLoaded = false;
             }
             if (isLoaded) {
-                interstitialAd.d();
+                interstitialAd.show();
                 launchCount = 0;
                 return true;
             }

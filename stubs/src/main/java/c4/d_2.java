@@ -1,11 +1,11 @@
-// Stand-in for the obfuscated IObjectWrapper proxy (not served here): the (IBinder) constructor ObjectWrapperStub.fromBinder calls.
+// Stand-in for the obfuscated IObjectWrapper proxy (not served here): the (IBinder) constructor IObjectWrapper.Stub.asInterface calls.
 package c4;
 
 import android.os.IBinder;
 
-import dynamic.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public class d_2 implements ObjectWrapper {
+public class d_2 implements IObjectWrapper {
     public d_2(IBinder remote) {
     }
 

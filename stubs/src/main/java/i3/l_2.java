@@ -3,7 +3,9 @@ package i3;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public class l_2 {
-    public void setMediaViewImageScaleType(c4.b_2<?> wrapper) throws RemoteException {
+    public void setMediaViewImageScaleType(ObjectWrapper<?> wrapper) throws RemoteException {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Play-services Binder stub base (not served here): the (String descriptor) constructor ObjectWrapperStub calls.
+// Stand-in for the obfuscated Play-services Binder stub base (not served here): the (String descriptor) constructor IObjectWrapper.Stub calls.
 package j4;
 
 import android.os.Binder;

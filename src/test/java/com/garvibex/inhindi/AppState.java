@@ -1,6 +1,6 @@
 package com.garvibex.inhindi;
 
-import app.core.hd;
+import app.core.RewardedVideoAdDelegate;
 import app.favorites.FavoriteDbHelper;
 import app.helpers.InterstitialAds;
 import app.prefs.AppPrefs;
@@ -14,6 +14,6 @@ public final class AppState {
         InterstitialAds.instance = null;
         InterstitialAds.launchCount = 0;
         VideoViewState.instance = null;
-        hd.videoLoaded = false;
+        RewardedVideoAdDelegate.videoLoaded = false;
     }
 }

@@ -18,7 +18,7 @@ import com.garvibex.inhindi.activity.QuizActivity;
 import com.garvibex.inhindi.activity.QuizPromptActivity;
 import com.garvibex.inhindi.activity.ScoreCardActivity;
 
-import app.core.hd;
+import app.core.RewardedVideoAdDelegate;
 import app.prefs.AppPrefs;
 import model.AnswerRecord;
 
@@ -226,7 +226,7 @@ public class QuizTest {
 
     @Test
     public void outOfLivesWithVideoOffersRewardYesRestoresHeartsNoEnds() {
-        hd.videoLoaded = true;
+        RewardedVideoAdDelegate.videoLoaded = true;
         QuizActivity quiz = startQuiz();
         loseAllLives(quiz);
         ShadowLooper.idleMainLooper();

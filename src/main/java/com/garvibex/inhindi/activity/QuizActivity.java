@@ -17,17 +17,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvibex.inhindi.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import app.core.ej1;
-import app.core.hd;
-import app.core.lg1;
-import app.core.od;
-import app.core.pd;
-import app.core.qd;
-import app.core.qn0;
-import app.core.rd;
-import app.core.yi1;
+import app.core.AdLog;
+import app.core.AdRequestData;
+import app.core.AdRequestParcel;
+import app.core.AdRequestParcelFactory;
+import app.core.MobileAdsManager;
+import app.core.RewardedVideoAdDelegate;
+import app.core.RewardedVideoAdImpl;
+import app.core.RewardedVideoAdRequest;
+import app.core.RewardedVideoListenerWrapper;
 
 import app.ui.handlers.MainDrawerActivity;
 import app.ui.handlers.QuizOptionClickListener;
@@ -64,7 +70,7 @@ import org.json.JSONObject;
  * Quiz screen that loads questions from an asset file, tracks five lives, and offers a rewarded
  * video to restore lives when they run out before the last question.
  */
-public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
+public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdListener {
 
     /**
      * Variables
@@ -104,32 +110,32 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
     public boolean isSound;
     public ArrayList<AnswerRecord> resultList;
     public SoundPlayer quizHelper;
-    public q3.b_2 rewardedVideoAd;
+    public RewardedVideoAd rewardedVideoAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
 
-        g3.h_2.b(getApplicationContext(), getResources().getString(R.string.app_ad_id));
+        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_ad_id));
 
-        rewardedVideoAd = ej1.b().a(this);
+        rewardedVideoAd = MobileAdsManager.getInstance().getRewardedVideoAdInstance(this);
 
         // register this activity as the rewarded video listener
-        rd ad = (rd) rewardedVideoAd;
+        RewardedVideoAdImpl ad = (RewardedVideoAdImpl) rewardedVideoAd;
         // The ad's lock guards its listener wrapper and delegate, so the listener is set and
         // registered as one step.
-        synchronized (ad.c) {
-            qd listenerWrapper = ad.d;
-            listenerWrapper.k = this;
-            hd delegate = ad.a;
+        synchronized (ad.lock) {
+            RewardedVideoListenerWrapper listenerWrapper = ad.listenerWrapper;
+            listenerWrapper.listener = this;
+            RewardedVideoAdDelegate delegate = ad.delegate;
             if (delegate != null) {
                 try {
                     // Registers the wrapper, which now points at this activity, so reward
-                    // callbacks such as g and g0 reach this class.
-                    delegate.f0(listenerWrapper);
+                    // callbacks such as onRewarded and onRewardedVideoAdClosed reach this class.
+                    delegate.setRewardedVideoAdListener(listenerWrapper);
                 } catch (RemoteException e) {
-                    qn0.g("#007 Could not call remote method.", e);
+                    AdLog.error("#007 Could not call remote method.", e);
                 }
             }
         }
@@ -268,22 +274,22 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
     }
 
     /**
-     * Requests a new rewarded video for the configured unit; it runs at start-up and again from g0
-     * after each video closes.
+     * Requests a new rewarded video for the configured unit; it runs at start-up and again from
+     * onRewardedVideoAdClosed after each video closes.
      */
     public final void loadRewardedVideo() {
         String adUnitId = getResources().getString(R.string.rewarded_ad_unit_id);
-        g3.c_2 request = new g3.c_2.a_2().a();
-        rd ad = (rd) rewardedVideoAd;
-        yi1 requestParcel = request.a;
-        synchronized (ad.c) {
-            hd delegate = ad.a;
+        AdRequest request = new AdRequest.Builder().build();
+        RewardedVideoAdImpl ad = (RewardedVideoAdImpl) rewardedVideoAd;
+        AdRequestData requestData = request.data;
+        synchronized (ad.lock) {
+            RewardedVideoAdDelegate delegate = ad.delegate;
             if (delegate != null) {
                 try {
-                    lg1 adRequest = c.c_2.c(ad.b, requestParcel);
-                    delegate.a4(new pd(adRequest, adUnitId));
+                    AdRequestParcel requestParcel = AdRequestParcelFactory.create(ad.context, requestData);
+                    delegate.loadAd(new RewardedVideoAdRequest(requestParcel, adUnitId));
                 } catch (RemoteException e) {
-                    qn0.g("#007 Could not call remote method.", e);
+                    AdLog.error("#007 Could not call remote method.", e);
                 }
             }
         }
@@ -306,16 +312,16 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
             boolean isLoaded = false;
             // offer a rewarded video only when lives ran out before the last question
             if (currentPosition < questionsList.size() - 1 && chances == 0) {
-                rd ad = (rd) rewardedVideoAd;
-                synchronized (ad.c) {
-                    hd delegate = ad.a;
+                RewardedVideoAdImpl ad = (RewardedVideoAdImpl) rewardedVideoAd;
+                synchronized (ad.lock) {
+                    RewardedVideoAdDelegate delegate = ad.delegate;
                     if (delegate != null) {
                         try {
-                            // v0 reports whether a video is ready; if none is, the run falls
+                            // isLoaded reports whether a video is ready; if none is, the run falls
                             // through to the score card.
-                            isLoaded = delegate.v0();
+                            isLoaded = delegate.isLoaded();
                         } catch (RemoteException e) {
-                            qn0.g("#007 Could not call remote method.", e);
+                            AdLog.error("#007 Could not call remote method.", e);
                         }
                     }
                 }
@@ -438,32 +444,32 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
     }
 
     @Override
-    public void g0() {
+    public void onRewardedVideoAdClosed() {
         loadRewardedVideo();
     }
 
     @Override
-    public void b0(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void j0() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
     @Override
-    public void k0() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void o0() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void g(od rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         if (chances < 5) {
             chances = 5;
             updateLife();
@@ -472,12 +478,12 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void D() {
+    public void onRewardedVideoCompleted() {
 
     }
 
@@ -510,16 +516,16 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
                 recordAnswer();
                 advanceQuestion();
             } else if (from.equals("reward")) {
-                rd ad = (rd) rewardedVideoAd;
-                synchronized (ad.c) {
-                    hd delegate = ad.a;
+                RewardedVideoAdImpl ad = (RewardedVideoAdImpl) rewardedVideoAd;
+                synchronized (ad.lock) {
+                    RewardedVideoAdDelegate delegate = ad.delegate;
                     if (delegate != null) {
                         try {
-                            // T shows the loaded rewarded video; the reward itself arrives later
-                            // through g.
-                            delegate.T();
+                            // show plays the loaded rewarded video; the reward itself arrives later
+                            // through onRewarded.
+                            delegate.show();
                         } catch (RemoteException e) {
-                            qn0.g("#007 Could not call remote method.", e);
+                            AdLog.error("#007 Could not call remote method.", e);
                         }
                     }
                 }
@@ -536,17 +542,17 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
 
     @Override
     public void onDestroy() {
-        rd ad = (rd) rewardedVideoAd;
-        synchronized (ad.c) {
+        RewardedVideoAdImpl ad = (RewardedVideoAdImpl) rewardedVideoAd;
+        synchronized (ad.lock) {
             // Clears the listener before destroy so ad callbacks no longer reach this finished
             // activity.
-            ad.d.k = null;
-            hd delegate = ad.a;
+            ad.listenerWrapper.listener = null;
+            RewardedVideoAdDelegate delegate = ad.delegate;
             if (delegate != null) {
                 try {
-                    delegate.H4(new c4.b_2<>(this));
+                    delegate.destroy(new ObjectWrapper<>(this));
                 } catch (RemoteException e) {
-                    qn0.g("#007 Could not call remote method.", e);
+                    AdLog.error("#007 Could not call remote method.", e);
                 }
             }
         }
@@ -556,14 +562,14 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
 
     @Override
     public void onPause() {
-        rd ad = (rd) rewardedVideoAd;
-        synchronized (ad.c) {
-            hd delegate = ad.a;
+        RewardedVideoAdImpl ad = (RewardedVideoAdImpl) rewardedVideoAd;
+        synchronized (ad.lock) {
+            RewardedVideoAdDelegate delegate = ad.delegate;
             if (delegate != null) {
                 try {
-                    delegate.U2(new c4.b_2<>(this));
+                    delegate.pause(new ObjectWrapper<>(this));
                 } catch (RemoteException e) {
-                    qn0.g("#007 Could not call remote method.", e);
+                    AdLog.error("#007 Could not call remote method.", e);
                 }
             }
         }
@@ -572,14 +578,14 @@ public class QuizActivity extends MainDrawerActivity implements q3.c_2 {
 
     @Override
     public void onResume() {
-        rd ad = (rd) rewardedVideoAd;
-        synchronized (ad.c) {
-            hd delegate = ad.a;
+        RewardedVideoAdImpl ad = (RewardedVideoAdImpl) rewardedVideoAd;
+        synchronized (ad.lock) {
+            RewardedVideoAdDelegate delegate = ad.delegate;
             if (delegate != null) {
                 try {
-                    delegate.C3(new c4.b_2<>(this));
+                    delegate.resume(new ObjectWrapper<>(this));
                 } catch (RemoteException e) {
-                    qn0.g("#007 Could not call remote method.", e);
+                    AdLog.error("#007 Could not call remote method.", e);
                 }
             }
         }

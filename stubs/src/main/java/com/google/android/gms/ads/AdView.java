@@ -8,23 +8,23 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    public g3.a_2 listener;
+    public AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(g3.a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Offline: posts a network-error failure (code 2) to the listener set by then. */
-    public void a(g3.c_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.b(2);
+                    listener.onAdFailedToLoad(2);
                 }
             }
         });

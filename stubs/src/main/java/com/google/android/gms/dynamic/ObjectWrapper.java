@@ -1,7 +1,7 @@
 // Stand-in for Google Play Services ObjectWrapper (not served here): wraps an object for a remote call.
-package c4;
+package com.google.android.gms.dynamic;
 
-public class b_2<T> {
-    public b_2(T object) {
+public class ObjectWrapper<T> {
+    public ObjectWrapper(T object) {
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads MobileAds (not served here): initialising does nothing offline.
-package g3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class h_2 {
-    public static void b(Context context, String appId) {
+public class MobileAds {
+    public static void initialize(Context context, String appId) {
     }
 }

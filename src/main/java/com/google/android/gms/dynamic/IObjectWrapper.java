@@ -1,27 +1,27 @@
-package dynamic.wrapper;
+package com.google.android.gms.dynamic;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-public interface ObjectWrapper extends IInterface {
+public interface IObjectWrapper extends IInterface {
 
-    public static abstract class ObjectWrapperStub extends j4.b_2 implements ObjectWrapper {
+    public static abstract class Stub extends j4.b_2 implements IObjectWrapper {
         /**
          * Returns null for a null binder and the local object for an in-process binder; otherwise
          * it wraps the remote binder in a proxy.
          */
-        public static ObjectWrapper fromBinder(IBinder binder) {
+        public static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            if (localInterface instanceof ObjectWrapper) {
-                return (ObjectWrapper) localInterface;
+            if (localInterface instanceof IObjectWrapper) {
+                return (IObjectWrapper) localInterface;
             }
             return new c4.d_2(binder);
         }
 
-        public ObjectWrapperStub() {
+        public Stub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");
         }
     }
