@@ -16,6 +16,9 @@ import com.garvibex.inhindi.activity.MainActivity;
 import com.garvibex.inhindi.activity.QuizActivity;
 import com.garvibex.inhindi.activity.QuizPromptActivity;
 import com.garvibex.inhindi.activity.ScoreCardActivity;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,12 +87,12 @@ public class ScoreCardTest {
         assertEquals("1", card.txtSkip.getText().toString());
         assertEquals(Html.fromHtml(card.getString(R.string.greeting_text2)).toString(), card.txtGreeting.getText().toString());
 
-        w2.e_2 data = (w2.e_2) card.pieChart.data;
-        List<w2.d_2> entries = ((w2.f_2) data.j.get(0)).entries;
+        PieData data = (PieData) card.pieChart.data;
+        List<Entry> entries = ((PieDataSet) data.mDataSets.get(0)).entries;
         assertEquals(3, entries.size());
         String[] labels = {card.getString(R.string.score), card.getString(R.string.wrong), card.getString(R.string.skipped)};
         float[] values = {7, 2, 1};
-        for (w2.d_2 entry : entries) {
+        for (Entry entry : entries) {
             assertEquals(labels[entry.xIndex], data.labels.get(entry.xIndex));
             assertEquals(values[entry.xIndex], entry.value, 0f);
         }

@@ -14,7 +14,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvibex.inhindi.R;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.google.android.gms.ads.AdView;
 
 import app.ui.handlers.MainDrawerActivity;
@@ -31,14 +40,11 @@ import model.AnswerRecord;
 
 import java.util.ArrayList;
 
-import w2.d_2;
-import w2.f_2;
-
 /**
  * Shows the quiz totals, a pie chart of right, wrong and skipped answers, and a list of each
  * answer.
  */
-public class ScoreCardActivity extends MainDrawerActivity implements a3.c_2 {
+public class ScoreCardActivity extends MainDrawerActivity implements OnChartValueSelectedListener {
 
     /**
      * Variables
@@ -127,7 +133,7 @@ public class ScoreCardActivity extends MainDrawerActivity implements a3.c_2 {
         pieChart.setDescription(getString(R.string.score_card));
 
         // animate both chart axes over the same duration
-        t2.a_2 chartAnimator = pieChart.E;
+        ChartAnimator chartAnimator = pieChart.mAnimator;
         // Only the Y animator forwards frame updates to the chart; X runs alongside over the same
         // 1400 ms.
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0F, 1.0F});
@@ -135,26 +141,25 @@ public class ScoreCardActivity extends MainDrawerActivity implements a3.c_2 {
         animatorY.setDuration(duration);
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0F, 1.0F});
         animatorX.setDuration(duration);
-        animatorY.addUpdateListener(chartAnimator.a);
+        animatorY.addUpdateListener(chartAnimator.mListener);
         animatorX.start();
         animatorY.start();
 
-        ArrayList<d_2> entries = new ArrayList<>();
-        entries.add(new d_2(score, 0));
+        ArrayList<Entry> entries = new ArrayList<>();
+        entries.add(new Entry(score, 0));
         // The second number is the entry's x index, matching the labels: wrong answers 1, skips 2.
-        entries.add(new d_2(wrongAns, 1));
-        entries.add(new d_2(skip, 2));
+        entries.add(new Entry(wrongAns, 1));
+        entries.add(new Entry(skip, 2));
 
-        f_2 dataSet = new f_2(entries, "");
+        PieDataSet dataSet = new PieDataSet(entries, "");
 
-        int[] color = c3.a_2.a;
-        int[] extraColors = c3.a_2.a;
+        int[] color = ColorTemplate.MATERIAL_COLORS;
 
         ArrayList<Integer> colors = new ArrayList<>();
 
         for (int c : color) colors.add(c);
 
-        dataSet.a = colors;
+        dataSet.mColors = colors;
 
         ArrayList<String> xVals = new ArrayList<>();
         // Labels are added in the order score, wrong, skipped.
@@ -162,13 +167,13 @@ public class ScoreCardActivity extends MainDrawerActivity implements a3.c_2 {
         xVals.add(getString(R.string.wrong));
         xVals.add(getString(R.string.skipped));
 
-        w2.b_2 data = new w2.e_2(xVals, dataSet);
-        x2.c_2 cPf = new x2.c_2();
+        ChartData data = new PieData(xVals, dataSet);
+        PercentFormatter percentFormatter = new PercentFormatter();
 
 
         // Applies the same value formatter to every data set in the chart.
-        for (Object set : data.j) {
-            ((z2.d_2) set).p(cPf);
+        for (IDataSet set : data.mDataSets) {
+            set.setValueFormatter(percentFormatter);
         }
 
         pieChart.setData(data);

@@ -6,18 +6,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.ChartData;
+
 public class PieChart extends View {
     public boolean usePercentValues;
     public boolean drawHoleEnabled;
     public float transparentCircleRadius;
     public float holeRadius;
     public String description;
-    public w2.b_2 data;
-    public t2.a_2 E;
+    public ChartData data;
+    public ChartAnimator mAnimator;
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        E = new t2.a_2(new ValueAnimator.AnimatorUpdateListener() {
+        mAnimator = new ChartAnimator(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 invalidate();
@@ -45,7 +48,7 @@ public class PieChart extends View {
         description = text;
     }
 
-    public void setData(w2.b_2 data) {
+    public void setData(ChartData data) {
         this.data = data;
         invalidate();
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart OnChartValueSelectedListener (not served here): nothing is called on it.
-package a3;
+package com.github.mikephil.charting.listener;
 
-public interface c_2 {
+public interface OnChartValueSelectedListener {
 }

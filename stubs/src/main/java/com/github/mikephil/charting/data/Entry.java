@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart Entry (not served here): a value at an x index.
-package w2;
+package com.github.mikephil.charting.data;
 
-public class d_2 {
+public class Entry {
     public float value;
     public int xIndex;
 
-    public d_2(float value, int xIndex) {
+    public Entry(float value, int xIndex) {
         this.value = value;
         this.xIndex = xIndex;
     }

@@ -1,13 +1,13 @@
 // Stand-in for MPAndroidChart PieData (not served here): x labels and one data set.
-package w2;
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class e_2 extends b_2 {
+public class PieData extends ChartData {
     public List<String> labels;
 
-    public e_2(List<String> labels, f_2 dataSet) {
+    public PieData(List<String> labels, PieDataSet dataSet) {
         this.labels = labels;
-        j.add(dataSet);
+        mDataSets.add(dataSet);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for MPAndroidChart PercentFormatter (not served here).
-package x2;
-
-public class c_2 {
-}
