@@ -4,9 +4,8 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import load.Transformation;
-
-import resource.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 /** A {@link Transformation} that does not transform the {@link Resource}.  */
 public final class IdentityTransform<T> implements Transformation<T> {

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import android.widget.ImageView;
 
 import app.core.AdLog;
+import app.core.MediaViewDelegate;
 import app.core.ay0;
 import app.core.do_;
 import app.core.hf;
@@ -24,26 +25,23 @@ import app.core.x01;
 import app.core.y01;
 import app.core.yx;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
-
-import i3.l_2;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Objects;
 
-import k1.h_2;
-
-import m1.x_2;
-
-import t1.u_2;
 
 /**
  * The single field k holds a different kind of object depending on which constructor ran. Each
  * method casts k to the type it expects, so calling a method on an instance built for another role
  * fails with ClassCastException.
  */
-public class b_2 implements d_2, s0_2, hf, yx, sp0, tf0 {
+public class b_2 implements ResourceTranscoder, s0_2, hf, yx, sp0, tf0 {
   public final Object k;
 
   public b_2(Resources resources) {
@@ -76,19 +74,15 @@ public class b_2 implements d_2, s0_2, hf, yx, sp0, tf0 {
    * the delegate is logged.
    */
   public void a(ImageView.ScaleType scaleType) {
-    // This requires k to be an l_2 and non-null before doing anything else. Otherwise it throws
-    // ClassCastException or NullPointerException.
-    Objects.requireNonNull((l_2) k);
+    // This requires k to be a MediaViewDelegate and non-null before doing anything else. Otherwise
+    // it throws ClassCastException or NullPointerException.
+    Objects.requireNonNull((MediaViewDelegate) k);
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       // This returns early when scaleType is null, because null is never an instance of ScaleType.
       if (!(scaleType instanceof ImageView.ScaleType)) return;
-      ((l_2) k).setMediaViewImageScaleType(new ObjectWrapper<>(scaleType));
+      ((MediaViewDelegate) k).setMediaViewImageScaleType(new ObjectWrapper<>(scaleType));
     } catch (RemoteException e) {
       AdLog.error("Unable to call setMediaViewImageScaleType on delegate", e);
-      return;
     }
   }
 
@@ -100,9 +94,9 @@ public class b_2 implements d_2, s0_2, hf, yx, sp0, tf0 {
   }
 
   @Override
-  public x_2 f(x_2 resource, h_2 options) {
+  public Resource transcode(Resource resource, Options options) {
     // The transformation uses the Resources passed to the first constructor.
-    return u_2.d((Resources) k, resource);
+    return LazyBitmapDrawableResource.obtain((Resources) k, resource);
   }
 
   @Override

@@ -3,9 +3,12 @@ package com.google.android.gms.dynamic;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import app.core.BinderStub;
+import app.core.ObjectWrapperProxy;
+
 public interface IObjectWrapper extends IInterface {
 
-    public static abstract class Stub extends j4.b_2 implements IObjectWrapper {
+    public static abstract class Stub extends BinderStub implements IObjectWrapper {
         /**
          * Returns null for a null binder and the local object for an in-process binder; otherwise
          * it wraps the remote binder in a proxy.
@@ -18,7 +21,7 @@ public interface IObjectWrapper extends IInterface {
             if (localInterface instanceof IObjectWrapper) {
                 return (IObjectWrapper) localInterface;
             }
-            return new c4.d_2(binder);
+            return new ObjectWrapperProxy(binder);
         }
 
         public Stub() {

@@ -1,12 +1,12 @@
 // Stand-in for the obfuscated IObjectWrapper proxy (not served here): the (IBinder) constructor IObjectWrapper.Stub.asInterface calls.
-package c4;
+package app.core;
 
 import android.os.IBinder;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public class d_2 implements IObjectWrapper {
-    public d_2(IBinder remote) {
+public class ObjectWrapperProxy implements IObjectWrapper {
+    public ObjectWrapperProxy(IBinder remote) {
     }
 
     @Override

@@ -1,20 +1,16 @@
-package request.coordinator;
-
-import request.coordinator.c_2;
-import request.coordinator.d_2;
-import request.coordinator.e_2;
+package com.bumptech.glide.request;
 
 // Coordinates a full request together with its thumbnail request.
-public class ThumbnailRequestCoordinator implements e_2, c_2 {
+public class ThumbnailRequestCoordinator implements RequestCoordinator, Request {
     /**
-     * Both child requests are assigned after construction; every method below except n() reads
+     * Both child requests are assigned after construction; every method below except isEquivalentTo() reads
      * them without a null check, so they must be set before use.
      */
-    public volatile c_2 fullRequest;
+    public volatile Request fullRequest;
     public int fullState = 3;
-    public final e_2 parent;
+    public final RequestCoordinator parent;
     public boolean pendingBegin;
-    public volatile c_2 thumbRequest;
+    public volatile Request thumbRequest;
     public int thumbState = 3;
     public final Object lock;
 
@@ -22,7 +18,7 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
      * All state is read and written under this shared lock, which may also guard the parent and
      * the children.
      */
-    public ThumbnailRequestCoordinator(Object lock, e_2 parent) {
+    public ThumbnailRequestCoordinator(Object lock, RequestCoordinator parent) {
         this.lock = lock;
         this.parent = parent;
     }
@@ -32,32 +28,32 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
      * 2.
      */
     @Override
-    public boolean b(c_2 request) {
+    public boolean canSetImage(Request request) {
         boolean result;
         synchronized (this.lock) {
-            e_2 requestCoordinator = this.parent;
-            result = (requestCoordinator == null || requestCoordinator.b(this)) && request.equals(this.fullRequest) && this.fullState != 2;
+            RequestCoordinator requestCoordinator = this.parent;
+            result = (requestCoordinator == null || requestCoordinator.canSetImage(this)) && request.equals(this.fullRequest) && this.fullState != 2;
         }
         return result;
     }
 
     /**
      * A finished thumbnail only updates its own state. A finished full request is reported to the
-     * parent and also clears the thumbnail, unless d_2.a accepts the thumbnail's state.
+     * parent and also clears the thumbnail, unless the thumbnail's state is complete.
      */
     @Override
-    public void c(c_2 request) {
+    public void onRequestSuccess(Request request) {
         synchronized (this.lock) {
             if (request.equals(this.thumbRequest)) {
                 this.thumbState = 4;
                 return;
             }
             this.fullState = 4;
-            e_2 requestCoordinator = this.parent;
+            RequestCoordinator requestCoordinator = this.parent;
             if (requestCoordinator != null) {
-                requestCoordinator.c(this);
+                requestCoordinator.onRequestSuccess(this);
             }
-            if (!d_2.a(this.thumbState)) {
+            if (!RequestState.isComplete(this.thumbState)) {
                 this.thumbRequest.clear();
             }
         }
@@ -68,42 +64,42 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
      * always passes this local check.
      */
     @Override
-    public boolean e(c_2 request) {
+    public boolean canNotifyCleared(Request request) {
         boolean result;
         synchronized (this.lock) {
-            e_2 requestCoordinator = this.parent;
-            result = (requestCoordinator == null || requestCoordinator.e(this)) && (request.equals(this.fullRequest) || this.fullState != 4);
+            RequestCoordinator requestCoordinator = this.parent;
+            result = (requestCoordinator == null || requestCoordinator.canNotifyCleared(this)) && (request.equals(this.fullRequest) || this.fullState != 4);
         }
         return result;
     }
 
     /**
-     * Refused while either child reports j(), so a full request is not counted while a child still
+     * Refused while either child has a resource set, so a full request is not counted while a child still
      * holds that condition.
      */
     @Override
-    public boolean f(c_2 request) {
+    public boolean canNotifyStatusChanged(Request request) {
         boolean result;
         synchronized (this.lock) {
-            e_2 requestCoordinator = this.parent;
-            result = (requestCoordinator == null || requestCoordinator.f(this)) && request.equals(this.fullRequest) && !j();
+            RequestCoordinator requestCoordinator = this.parent;
+            result = (requestCoordinator == null || requestCoordinator.canNotifyStatusChanged(this)) && request.equals(this.fullRequest) && !isAnyResourceSet();
         }
         return result;
     }
 
     /**
-     * Moves each child whose state d_2.a does not accept to state 2, thumbnail first.
+     * Moves each child whose state is not complete to state 2, thumbnail first.
      */
     @Override
-    public void i() {
+    public void pause() {
         synchronized (this.lock) {
-            if (!d_2.a(this.thumbState)) {
+            if (!RequestState.isComplete(this.thumbState)) {
                 this.thumbState = 2;
-                this.thumbRequest.i();
+                this.thumbRequest.pause();
             }
-            if (!d_2.a(this.fullState)) {
+            if (!RequestState.isComplete(this.fullState)) {
                 this.fullState = 2;
-                this.fullRequest.i();
+                this.fullRequest.pause();
             }
         }
     }
@@ -113,22 +109,22 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
      * state 5 is passed up to the parent.
      */
     @Override
-    public void a(c_2 request) {
+    public void onRequestFailed(Request request) {
         synchronized (this.lock) {
             if (!request.equals(this.fullRequest)) {
                 this.thumbState = 5;
                 return;
             }
             this.fullState = 5;
-            e_2 requestCoordinator = this.parent;
+            RequestCoordinator requestCoordinator = this.parent;
             if (requestCoordinator != null) {
-                requestCoordinator.a(this);
+                requestCoordinator.onRequestFailed(this);
             }
         }
     }
 
     /**
-     * Resets both states to 3 before clearing the children, so k() reports true afterwards.
+     * Resets both states to 3 before clearing the children, so isCleared() reports true afterwards.
      */
     @Override
     public void clear() {
@@ -145,11 +141,11 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
      * Walks up the parent chain; with no parent this coordinator is the root.
      */
     @Override
-    public e_2 d() {
-        e_2 root;
+    public RequestCoordinator getRoot() {
+        RequestCoordinator root;
         synchronized (this.lock) {
-            e_2 parentCoordinator = this.parent;
-            root = parentCoordinator != null ? parentCoordinator.d() : this;
+            RequestCoordinator parentCoordinator = this.parent;
+            root = parentCoordinator != null ? parentCoordinator.getRoot() : this;
         }
         return root;
     }
@@ -164,16 +160,16 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
     }
 
     @Override
-    public boolean j() {
+    public boolean isAnyResourceSet() {
         boolean result;
         synchronized (this.lock) {
-            result = this.thumbRequest.j() || this.fullRequest.j();
+            result = this.thumbRequest.isAnyResourceSet() || this.fullRequest.isAnyResourceSet();
         }
         return result;
     }
 
     @Override
-    public boolean k() {
+    public boolean isCleared() {
         boolean result;
         synchronized (this.lock) {
             result = this.fullState == 3;
@@ -183,10 +179,10 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
 
     /**
      * pendingBegin is true only during this call; the finally block resets it even if a child's
-     * l() throws.
+     * begin() throws.
      */
     @Override
-    public void l() {
+    public void begin() {
         synchronized (this.lock) {
             this.pendingBegin = true;
             try {
@@ -194,7 +190,7 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
                 // thumbnail is already in state 1.
                 if (!(this.fullState == 4 || this.thumbState == 1)) {
                     this.thumbState = 1;
-                    this.thumbRequest.l();
+                    this.thumbRequest.begin();
                 }
                 if (this.pendingBegin) {
                     // The full request is started only when not already in state 1, so repeated
@@ -202,7 +198,7 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
                     int state = this.fullState;
                     if (state != 1) {
                         this.fullState = 1;
-                        this.fullRequest.l();
+                        this.fullRequest.begin();
                     }
                 }
             } finally {
@@ -212,7 +208,7 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
     }
 
     @Override
-    public boolean m() {
+    public boolean isComplete() {
         boolean result;
         synchronized (this.lock) {
             result = this.fullState == 4;
@@ -221,29 +217,29 @@ public class ThumbnailRequestCoordinator implements e_2, c_2 {
     }
 
     /**
-     * Equal only to another coordinator whose full and thumbnail requests match pairwise by n();
+     * Equal only to another coordinator whose full and thumbnail requests match pairwise by isEquivalentTo();
      * two null children count as a match.
      */
     @Override
-    public boolean n(c_2 request) {
+    public boolean isEquivalentTo(Request request) {
         if (!(request instanceof ThumbnailRequestCoordinator)) {
             return false;
         }
         ThumbnailRequestCoordinator other = (ThumbnailRequestCoordinator) request;
-        c_2 full = this.fullRequest;
+        Request full = this.fullRequest;
         if (full == null) {
             if (other.fullRequest != null) {
                 return false;
             }
-        } else if (!full.n(other.fullRequest)) {
+        } else if (!full.isEquivalentTo(other.fullRequest)) {
             return false;
         }
-        c_2 thumb = this.thumbRequest;
+        Request thumb = this.thumbRequest;
         if (thumb == null) {
             if (other.thumbRequest != null) {
                 return false;
             }
-        } else if (!thumb.n(other.thumbRequest)) {
+        } else if (!thumb.isEquivalentTo(other.thumbRequest)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 // Stand-in for Glide's Transformation (not served here): the two methods IdentityTransform overrides.
-package load;
+package com.bumptech.glide.load;
 
 import android.content.Context;
 
-import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.Resource;
 
-import resource.Resource;
+import java.security.MessageDigest;
 
 public interface Transformation<T> {
     void updateDiskCacheKey(MessageDigest messageDigest);
