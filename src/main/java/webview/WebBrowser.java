@@ -146,7 +146,7 @@ public class WebBrowser {
                 File imageFilePath = new File(imageStorageDir, imageFileName + ".jpg");
                 // The capture path is kept in IntentUtils so the result handler can find the
                 // photo, since the camera may return no data when EXTRA_OUTPUT is set.
-                IntentUtils.defaultValue = imageFilePath.getAbsolutePath();
+                IntentUtils.capturedImagePath = imageFilePath.getAbsolutePath();
                 capturedImageFile = imageFilePath;
                 Uri capturedImageLocation = Uri.fromFile(capturedImageFile);
                 captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, capturedImageLocation);
@@ -154,9 +154,9 @@ public class WebBrowser {
             IntentUtils.addPackageIntents(activity, finalIntents, captureIntent);
 
 
-            Intent fileExplorerIndent = new Intent(Intent.ACTION_GET_CONTENT);
-            fileExplorerIndent.setType("*/*");
-            IntentUtils.addPackageIntents(activity, finalIntents, fileExplorerIndent);
+            Intent fileExplorerIntent = new Intent(Intent.ACTION_GET_CONTENT);
+            fileExplorerIntent.setType("*/*");
+            IntentUtils.addPackageIntents(activity, finalIntents, fileExplorerIntent);
 
             Intent fileChooserIntent = null;
             if (finalIntents.size() > 0) {

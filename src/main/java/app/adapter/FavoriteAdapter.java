@@ -72,11 +72,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        FavoriteViewHolder holderImage = (FavoriteViewHolder) holder;
-        String itemModel = items.get(position).toString();
-        holderImage.title.setText(Html.fromHtml(itemModel));
+        FavoriteViewHolder itemHolder = (FavoriteViewHolder) holder;
+        String text = items.get(position);
+        itemHolder.title.setText(Html.fromHtml(text));
         // The tag shows a 1-based number, so position 0 is labelled "1".
-        holderImage.tag.setText(String.valueOf(position + 1));
+        itemHolder.tag.setText(String.valueOf(position + 1));
 
         Random random = new Random();
         // nextInt(4) returns 0 to 3; adding 1 maps it onto cases 1 to 4, so every branch is
@@ -85,16 +85,16 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         int colorTag = random.nextInt(4) + 1;
         switch (colorTag) {
             case 1:
-                holderImage.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.circle_blue));
+                itemHolder.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.circle_blue));
                 break;
             case 2:
-                holderImage.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.circle_red));
+                itemHolder.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.circle_red));
                 break;
             case 3:
-                holderImage.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.circle_orange));
+                itemHolder.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.circle_orange));
                 break;
             case 4:
-                holderImage.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.circle_deep_blue));
+                itemHolder.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.circle_deep_blue));
                 break;
         }
     }

@@ -22,7 +22,6 @@ import model.ItemModel;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Random;
 
 /**
  * RecyclerView adapter that shows each ItemModel as a title plus an image loaded from app assets
@@ -93,8 +92,6 @@ public class HomeAdapter extends RecyclerView.Adapter {
         }
 
         holderImage.title.setText(Html.fromHtml(itemModel.title));
-        Random random = new Random();
-        random.nextInt(4);
     }
 
     @Override

@@ -68,11 +68,11 @@ public class ItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemViewHolder holderImage = (ItemViewHolder) holder;
-        String itemModel = items.get(position).toString();
-        holderImage.title.setText(Html.fromHtml(itemModel));
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        String text = items.get(position);
+        itemHolder.title.setText(Html.fromHtml(text));
         // The displayed number is position + 1, so the first row reads "1".
-        holderImage.tag.setText(String.valueOf(position + 1));
+        itemHolder.tag.setText(String.valueOf(position + 1));
 
         Random random = new Random();
         // nextInt(6) gives 0 to 5, shifted to 1 to 6 so that it matches the six cases below. A new
@@ -80,22 +80,22 @@ public class ItemAdapter extends RecyclerView.Adapter {
         int colorTag = random.nextInt(6) + 1;
         switch (colorTag) {
             case 1:
-                holderImage.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_blue));
+                itemHolder.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_blue));
                 break;
             case 2:
-                holderImage.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_pink));
+                itemHolder.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_pink));
                 break;
             case 3:
-                holderImage.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_red_normal));
+                itemHolder.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_red_normal));
                 break;
             case 4:
-                holderImage.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_green));
+                itemHolder.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_green));
                 break;
             case 5:
-                holderImage.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_purple));
+                itemHolder.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_purple));
                 break;
             case 6:
-                holderImage.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_orange));
+                itemHolder.tag.setBackground(ContextCompat.getDrawable(ctx, R.drawable.rectangle_orange));
                 break;
         }
     }

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -36,7 +35,6 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(this);
             title = itemView.findViewById(R.id.tv_noti_title);
             subtitle = itemView.findViewById(R.id.tv_noti_sub_title);
-            ImageView img_noti = itemView.findViewById(R.id.img_noti);
         }
 
         @Override
@@ -66,7 +64,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         NotificationViewHolder holderNotification = (NotificationViewHolder) holder;
         String title = items.get(position).title;
-        String mcontent = items.get(position).message;
+        String message = items.get(position).message;
         // The typeface is set only for a titled row; the texts are set for every row, a null
         // title shown empty.
         if (title != null) {
@@ -77,7 +75,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             }
         }
         holderNotification.title.setText(title);
-        holderNotification.subtitle.setText(mcontent);
+        holderNotification.subtitle.setText(message);
     }
 
     @Override

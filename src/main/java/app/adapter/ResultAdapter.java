@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -151,9 +152,9 @@ public class ResultAdapter extends RecyclerView.Adapter {
                 versionKey = existingKey;
             }
         }
-        // Masking with 0x30 keeps only the night-mode bits of uiMode, so a light/dark switch
-        // changes the signature and forces a reload.
-        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        // Masking keeps only the night-mode bits of uiMode, so a light/dark switch changes the
+        // signature and forces a reload.
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         AndroidResourceSignature resourceSignature = new AndroidResourceSignature(nightMode, versionKey);
         RequestBuilder signedRequest = loadRequest.apply((RequestOptions) new RequestOptions().signature(resourceSignature));
 

@@ -22,7 +22,7 @@ public class StringPagerAdapter extends PagerAdapter {
     public Context context;
     public ArrayList<String> items;
     public WebView webView;
-    public WebBrowser listener;
+    public WebBrowser browser;
     public LayoutInflater inflater;
     public LinearLayout topLayout;
     public LinearLayout bottomLayout;
@@ -42,8 +42,8 @@ public class StringPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         webView = new WebView(context);
-        listener = new WebBrowser(webView, (Activity) context);
-        listener.configureWebSettings();
+        browser = new WebBrowser(webView, (Activity) context);
+        browser.configureWebSettings();
         webView.loadDataWithBaseURL(null, items.get(position), "text/html", "utf-8", null);
         container.addView(webView);
         return webView;

@@ -68,8 +68,8 @@ public class CustomDialog extends DialogFragment {
             viewId=bundle.getString("view_id_tex");
         }
 
-        titleView=(TextView)view.findViewById(R.id.dialog_title);
-        messageView=(TextView)view.findViewById(R.id.dialog_text);
+        titleView=view.findViewById(R.id.dialog_title);
+        messageView=view.findViewById(R.id.dialog_text);
 
         titleView.setText(title);
         messageView.setText(message);
@@ -85,7 +85,7 @@ public class CustomDialog extends DialogFragment {
             public void onClick(DialogInterface dialog, int which) {
                 // Both buttons report back with the viewId passed in, so one listener can tell
                 // several dialogs apart.
-                listener.onResult(true,viewId);;
+                listener.onResult(true,viewId);
             }
         };
         params.mNegativeButtonText=noLabel;

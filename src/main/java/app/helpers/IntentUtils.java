@@ -9,7 +9,7 @@ import java.util.List;
 
 public class IntentUtils {
 
-    public static  String defaultValue="";
+    public static  String capturedImagePath="";
 
     /**
      * Adds one copy of targetIntent per matching activity, each pinned to that activity's package;

@@ -23,8 +23,8 @@ public class PermissionUtils {
         boolean isAllPermissionsGranted = true;
         if (permissions.length > 0) {
             for (String permission : permissions) {
-                int hasAllPermissions = ContextCompat.checkSelfPermission(activity, permission);
-                if (hasAllPermissions != PackageManager.PERMISSION_GRANTED) {
+                int permissionState = ContextCompat.checkSelfPermission(activity, permission);
+                if (permissionState != PackageManager.PERMISSION_GRANTED) {
                     isAllPermissionsGranted = false;
                     break;
                 }

@@ -21,7 +21,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(21)
     public void getOutline(View view, Outline outline) {
-        ChipDrawable drawable = this.chip.o;
+        ChipDrawable drawable = this.chip.chipDrawable;
         if (drawable != null) {
             drawable.getOutline(outline);
         } else {

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
@@ -21,7 +22,7 @@ public class CopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Text Label", Html.fromHtml(this.activity.itemTexts.get(this.activity.pager.getCurrentItem()))));
+        ((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Text Label", Html.fromHtml(this.activity.itemTexts.get(this.activity.pager.getCurrentItem()))));
         // The toast is shown after the clip is set. It runs even when the copied text is empty.
         Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.copy_to_clipboard), Toast.LENGTH_SHORT).show();
     }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.garvibex.inhindi.activity.CustomUrlActivity;
 import com.garvibex.inhindi.activity.NotificationDetailsActivity;
-import navigation.Navigator;
 
 /**
  * Opens the URL screen with the title and URL taken from the current notification. Either value
@@ -21,7 +20,6 @@ public class CustomUrlOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Navigator.getInstance();
         Activity host = this.activity.hostActivity;
         Intent intent = new Intent(host, CustomUrlActivity.class);
         intent.putExtra("title", this.activity.titleText);

@@ -6,7 +6,6 @@ import com.garvibex.inhindi.R;
 import com.garvibex.inhindi.activity.DetailsActivity;
 import com.garvibex.inhindi.activity.FavoriteListActivity;
 import callback.RecyclerItemListener;
-import model.FavoriteEntry;
 import app.helpers.CustomDialog;
 import navigation.Navigator;
 
@@ -22,11 +21,10 @@ public class FavoriteItemClickListener implements RecyclerItemListener {
     }
 
     @Override
-    public void onItemClick(int i, View view) {
+    public void onItemClick(int position, View view) {
         // The index is stored first so the "delete_each_fav" dialog result knows which entry to
         // remove.
-        this.activity.selectedIndex = i;
-        FavoriteEntry e = this.activity.favorites.get(i);
+        this.activity.selectedIndex = position;
         int id = view.getId();
         if (id == R.id.btn_delete) {
             CustomDialog.newInstance(this.activity.getString(R.string.site_menu_fav), this.activity.getString(R.string.delete_fav_item),
@@ -34,7 +32,7 @@ public class FavoriteItemClickListener implements RecyclerItemListener {
         } else if (id == R.id.lyt_container) {
             // Passes favoriteKeys and the tapped index, so the details pager can open on that same
             // item.
-            Navigator.getInstance().navigateWithIndex(this.activity.hostActivity, DetailsActivity.class, i, this.activity.favoriteKeys, false);
+            Navigator.getInstance().navigateWithIndex(this.activity.hostActivity, DetailsActivity.class, position, this.activity.favoriteKeys, false);
         }
     }
 }

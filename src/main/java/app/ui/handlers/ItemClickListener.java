@@ -19,7 +19,7 @@ public class ItemClickListener implements RecyclerItemListener {
     }
 
     @Override
-    public void onItemClick(int i, View view) {
-        Navigator.getInstance().navigateWithIndex(this.activity.hostActivity, DetailsActivity.class, i, this.activity.titles, false);
+    public void onItemClick(int position, View view) {
+        Navigator.getInstance().navigateWithIndex(this.activity.hostActivity, DetailsActivity.class, position, this.activity.titles, false);
     }
 }

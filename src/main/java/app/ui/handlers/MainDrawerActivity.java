@@ -35,7 +35,7 @@ public class MainDrawerActivity extends AppCompatActivity implements NavigationV
     public void setupToolbar(boolean homeAsUp) {
         // The toolbar has to be found and stored before it is installed, because later calls read
         // this.toolbar.
-        Toolbar toolbar = this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = this.toolbar = findViewById(R.id.toolbar);
         getDelegate().setSupportActionBar(toolbar);
         // This reads getSupportActionBar() without a null check, so it assumes that installing the
         // toolbar made it non-null.
@@ -138,7 +138,7 @@ public class MainDrawerActivity extends AppCompatActivity implements NavigationV
      * and hide helpers do nothing.
      */
     public void initLoadingViews() {
-        this.loadingView = (LinearLayout) findViewById(R.id.loadingView);
-        this.noDataView = (LinearLayout) findViewById(R.id.noDataView);
+        this.loadingView = findViewById(R.id.loadingView);
+        this.noDataView = findViewById(R.id.noDataView);
     }
 }

@@ -8,7 +8,6 @@ import com.garvibex.inhindi.activity.ItemListActivity;
 import com.garvibex.inhindi.activity.MainActivity;
 import callback.RecyclerItemListener;
 import model.ItemModel;
-import navigation.Navigator;
 
 /**
  * Opens the item list for the tapped model. ItemModel must be Serializable or Parcelable for
@@ -24,8 +23,6 @@ public class MainItemClickListener implements RecyclerItemListener {
     @Override
     public void onItemClick(int index, View view) {
         ItemModel itemModel = this.activity.items.get(index);
-        // The returned instance is unused. The intent is built and started directly below.
-        Navigator.getInstance();
         Activity host = this.activity.hostActivity;
         Intent intent = new Intent(host, ItemListActivity.class);
         intent.putExtra("item", itemModel);

@@ -20,17 +20,17 @@ public class NotificationItemClickListener implements RecyclerItemListener {
     }
 
     @Override
-    public void onItemClick(int i, View view) {
-        int id = this.activity.notifications.get(i).id;
+    public void onItemClick(int position, View view) {
+        int id = this.activity.notifications.get(position).id;
         ContentValues values = new ContentValues();
         values.put("not_status", "read");
-        ((SQLiteDatabase) this.activity.dbHelper.sink).update("notifications", values, "_id=?", new String[]{String.valueOf(id)});
+        ((SQLiteDatabase) this.activity.favoriteStore.sink).update("notifications", values, "_id=?", new String[]{String.valueOf(id)});
         // The details screen is started from the application context, with title, message and URL
         // passed as extras.
         Intent intent = new Intent(this.activity.appContext, NotificationDetailsActivity.class);
-        intent.putExtra("title", this.activity.notifications.get(i).title);
-        intent.putExtra("message", this.activity.notifications.get(i).message);
-        intent.putExtra("url", this.activity.notifications.get(i).url);
+        intent.putExtra("title", this.activity.notifications.get(position).title);
+        intent.putExtra("message", this.activity.notifications.get(position).message);
+        intent.putExtra("url", this.activity.notifications.get(position).url);
         this.activity.startActivity(intent);
     }
 }

@@ -22,10 +22,10 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String packageName = this.activity.hostActivity.getPackageName();
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         // Html.fromHtml strips the markup. For example, "<b>Hi</b>" becomes "Hi" before the suffix
         // is appended.
-        intent.putExtra("android.intent.extra.TEXT", Html.fromHtml(this.activity.itemTexts.get(this.activity.pager.getCurrentItem())) + this.activity.hostActivity.getResources().getString(R.string.share_text) + " https://play.google.com/store/apps/details?id=" + packageName);
+        intent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(this.activity.itemTexts.get(this.activity.pager.getCurrentItem())) + this.activity.hostActivity.getResources().getString(R.string.share_text) + " https://play.google.com/store/apps/details?id=" + packageName);
         intent.setType("text/plain");
         // A chooser is used so the user picks the target app each time.
         this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getText(R.string.send_to)));

@@ -19,9 +19,9 @@ public class ShareScoreListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         // sharing_text must have a format placeholder for the score.
-        intent.putExtra("android.intent.extra.TEXT", this.activity.getString(R.string.sharing_text, this.activity.score) + " https://play.google.com/store/apps/details?id=" + this.activity.activity.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, this.activity.getString(R.string.sharing_text, this.activity.score) + " https://play.google.com/store/apps/details?id=" + this.activity.activity.getPackageName());
         intent.setType("text/plain");
         this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getText(R.string.send_to)));
     }

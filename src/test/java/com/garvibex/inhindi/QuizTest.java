@@ -144,7 +144,7 @@ public class QuizTest {
         assertEquals(1, quiz.wrongAns);
         assertEquals(4, quiz.chances);
         assertEquals(View.GONE, quiz.fifth.getVisibility());
-        assertEquals(View.VISIBLE, quiz.fruth.getVisibility());
+        assertEquals(View.VISIBLE, quiz.fourth.getVisibility());
 
         quiz.btnNext.performClick();
         AnswerRecord record = quiz.resultList.get(0);

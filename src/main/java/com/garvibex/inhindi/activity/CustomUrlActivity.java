@@ -3,9 +3,11 @@ package com.garvibex.inhindi.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -13,7 +15,6 @@ import android.webkit.WebView;
 import com.garvibex.inhindi.R;
 
 import java.io.File;
-import java.util.Objects;
 
 import app.helpers.IntentUtils;
 import app.helpers.InterstitialAds;
@@ -47,7 +48,7 @@ public class CustomUrlActivity extends MainDrawerActivity {
             while (true) {
                 if (i >= grantResults.length) {
                     break;
-                } else if (grantResults[i] != 0) {
+                } else if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 } else {
@@ -72,14 +73,14 @@ public class CustomUrlActivity extends MainDrawerActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         // When opened from a push notification, MainActivity is launched before finishing, so that
         // back does not simply close the app.
         if (this.fromPush) {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
         finish();
@@ -90,7 +91,7 @@ public class CustomUrlActivity extends MainDrawerActivity {
     public void onBackPressed() {
         if (this.fromPush) {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
         finish();
@@ -110,11 +111,10 @@ public class CustomUrlActivity extends MainDrawerActivity {
             this.fromPush = intent.getBooleanExtra("from_push", false);
         }
         setContentView(R.layout.activity_custom_url);
-        this.webView = (WebView) findViewById(R.id.web_view);
-        WebBrowser webBrowser = new WebBrowser(this.webView, this.hostActivity);
-        this.webController = webBrowser;
-        webBrowser.configureWebSettings();
-        WebBrowser browser = this.webController;
+        this.webView = findViewById(R.id.web_view);
+        WebBrowser browser = new WebBrowser(this.webView, this.hostActivity);
+        this.webController = browser;
+        browser.configureWebSettings();
         // The same handler serves both the chrome client and the WebView client, and is stored as
         // the browser's host.
         CustomUrlHandler urlHandler = new CustomUrlHandler(this);
@@ -137,22 +137,22 @@ public class CustomUrlActivity extends MainDrawerActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         String filePath;
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 554) {
-                // With no data, filePath falls back to IntentUtils.defaultValue instead of
+                // With no data, filePath falls back to IntentUtils.capturedImagePath instead of
                 // querying the resolver.
                 if (intent == null || intent.getData() == null) {
-                    filePath = IntentUtils.defaultValue;
+                    filePath = IntentUtils.capturedImagePath;
                 } else {
                     Uri data = intent.getData();
-                    String[] projection = {"_data"};
+                    String[] projection = {MediaStore.MediaColumns.DATA};
                     filePath = null;
                     try (Cursor query = getContentResolver().query(data, projection, null, null, null)) {
                         if (query != null && query.moveToFirst()) {
                             // The path is taken from the _data column; if the query fails or
                             // returns no row, filePath stays null and the data string is used
                             // instead.
-                            filePath = query.getString(query.getColumnIndex("_data"));
+                            filePath = query.getString(query.getColumnIndex(MediaStore.MediaColumns.DATA));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -160,7 +160,6 @@ public class CustomUrlActivity extends MainDrawerActivity {
                 }
                 WebBrowser webBrowser = this.webController;
                 if (webBrowser != null) {
-                    Objects.requireNonNull(webBrowser);
                     Uri[] uriArr = null;
                     if (filePath != null) {
                         uriArr = new Uri[]{Uri.fromFile(new File(filePath))};
@@ -185,7 +184,7 @@ public class CustomUrlActivity extends MainDrawerActivity {
                 }
                 ToastHelper.showToast(this.appContext, getString(R.string.failed));
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             WebBrowser webBrowser = this.webController;
             if (webBrowser != null) {
                 ValueCallback<Uri[]> valueCallback = webBrowser.filePathCallback;

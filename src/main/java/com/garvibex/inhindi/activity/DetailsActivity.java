@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garvibex.inhindi.R;
-import com.google.android.gms.ads.AdView;
 
 import app.adapter.StringPagerAdapter;
 import app.favorites.FavoriteStore;
@@ -60,14 +59,13 @@ public class DetailsActivity extends MainDrawerActivity {
      */
     public void updateCounter() {
         String format = getString(R.string.item_counter);
-        this.counterView.setText(String.format(format, new Object[]{Integer.valueOf(this.pager.getCurrentItem() + 1), Integer.valueOf(this.itemTexts.size())}));
+        this.counterView.setText(String.format(format, this.pager.getCurrentItem() + 1, this.itemTexts.size()));
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_details, menu);
-        MenuItem findItem = menu.findItem(R.id.menus_read_article);
-        this.readMenuItem = findItem;
+        this.readMenuItem = menu.findItem(R.id.menus_read_article);
         return true;
     }
 
@@ -75,7 +73,7 @@ public class DetailsActivity extends MainDrawerActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         // The read item toggles speech only when items were loaded.
-        if (itemId != 16908332) {
+        if (itemId != android.R.id.home) {
             if (itemId != R.id.menus_read_article) {
                 return super.onOptionsItemSelected(menuItem);
             }
@@ -127,14 +125,14 @@ public class DetailsActivity extends MainDrawerActivity {
             this.itemTexts = intent.getStringArrayListExtra("item");
         }
         setContentView( R.layout.activity_details);
-        this.counterView = (TextView) findViewById(R.id.menus_counter);
+        this.counterView = findViewById(R.id.menus_counter);
         this.favButton = findViewById(R.id.menus_fav);
         this.shareButton = findViewById(R.id.menus_share);
-        this.copyButton = (ImageButton) findViewById(R.id.menus_copy);
-        this.pager = (ViewPager) findViewById(R.id.pager);
-        this.bottomPanel = (LinearLayout) findViewById(R.id.bottomPanel);
-        this.prevButton = (ImageButton) findViewById(R.id.btn_prev);
-        this.nextButton = (ImageButton) findViewById(R.id.btn_next);
+        this.copyButton = findViewById(R.id.menus_copy);
+        this.pager = findViewById(R.id.pager);
+        this.bottomPanel = findViewById(R.id.bottomPanel);
+        this.prevButton = findViewById(R.id.btn_prev);
+        this.nextButton = findViewById(R.id.btn_next);
         setupToolbar(false);
         setToolbarTitle(getString(R.string.details_text));
         initLoadingViews();
@@ -154,17 +152,16 @@ public class DetailsActivity extends MainDrawerActivity {
         }
         hideLoadingAndNoData();
         InterstitialAds.getInstance(this.appContext).recordLaunch(this.hostActivity);
-        InterstitialAds.getInstance(this.appContext).loadBanner((AdView) findViewById(R.id.adsView));
+        InterstitialAds.getInstance(this.appContext).loadBanner(findViewById(R.id.adsView));
         this.favButton.setOnClickListener(new FavoriteToggleListener(this));
         this.shareButton.setOnClickListener(new ShareClickListener(this));
         this.copyButton.setOnClickListener(new CopyClickListener(this));
-        ViewPager viewPager = this.pager;
         DetailsPageChangeListener pageChangeListener = new DetailsPageChangeListener(this);
         // Listeners are appended to the pager's list directly, creating the list on first use.
-        if (viewPager.mOnPageChangeListeners == null) {
-            viewPager.mOnPageChangeListeners = new ArrayList<>();
+        if (this.pager.mOnPageChangeListeners == null) {
+            this.pager.mOnPageChangeListeners = new ArrayList<>();
         }
-        viewPager.mOnPageChangeListeners.add(pageChangeListener);
+        this.pager.mOnPageChangeListeners.add(pageChangeListener);
         this.prevButton.setOnClickListener(new PreviousClickListener(this));
         this.nextButton.setOnClickListener(new NextClickListener(this));
     }
@@ -185,16 +182,10 @@ public class DetailsActivity extends MainDrawerActivity {
 
     public void refreshFavIcon() {
         if (this.isFavorite) {
-            ImageButton imageButton = this.favButton;
-            Activity activity = this.hostActivity;
-            int drawableId = R.drawable.ic_fav;
-            imageButton.setBackground(ContextCompat.getDrawable(activity, drawableId));
+            this.favButton.setBackground(ContextCompat.getDrawable(this.hostActivity, R.drawable.ic_fav));
             return;
         }
-        ImageButton imageButton = this.favButton;
-        Activity activity = this.hostActivity;
-        int drawableId = R.drawable.ic_un_fav;
-        imageButton.setBackground(ContextCompat.getDrawable(activity, drawableId));
+        this.favButton.setBackground(ContextCompat.getDrawable(this.hostActivity, R.drawable.ic_un_fav));
     }
 
     /**

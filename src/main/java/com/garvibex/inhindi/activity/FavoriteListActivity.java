@@ -7,12 +7,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvibex.inhindi.R;
-import com.google.android.gms.ads.AdView;
 
 import app.adapter.FavoriteAdapter;
 import app.favorites.FavoriteStore;
@@ -23,7 +21,6 @@ import app.ui.handlers.FavoriteItemClickListener;
 import app.ui.handlers.MainDrawerActivity;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 public class FavoriteListActivity extends MainDrawerActivity {
     public Context appContext;
@@ -34,7 +31,7 @@ public class FavoriteListActivity extends MainDrawerActivity {
     public MenuItem clearMenuItem;
     public RecyclerView recyclerView;
     public int selectedIndex;
-    public FavoriteStore dbHelper;
+    public FavoriteStore favoriteStore;
 
     /**
      * Rebuilds both lists from the store, so favoriteKeys[i] always matches favorites[i] after
@@ -42,12 +39,12 @@ public class FavoriteListActivity extends MainDrawerActivity {
      */
     public void reloadFavorites() {
         showLoading();
-        if (this.dbHelper == null) {
-            this.dbHelper = new FavoriteStore(this.appContext);
+        if (this.favoriteStore == null) {
+            this.favoriteStore = new FavoriteStore(this.appContext);
         }
         this.favorites.clear();
         this.favoriteKeys.clear();
-        this.favorites.addAll(this.dbHelper.getFavorites());
+        this.favorites.addAll(this.favoriteStore.getFavorites());
         for (int i = 0; i < this.favorites.size(); i++) {
             this.favoriteKeys.add(this.favorites.get(i).postDetails);
         }
@@ -57,14 +54,12 @@ public class FavoriteListActivity extends MainDrawerActivity {
         // menu is created.
         if (this.favorites.size() == 0) {
             showContent();
-            MenuItem menuItem = this.clearMenuItem;
-            if (menuItem != null) {
-                menuItem.setVisible(false);
+            if (this.clearMenuItem != null) {
+                this.clearMenuItem.setVisible(false);
             }
         } else {
-            MenuItem menuItem = this.clearMenuItem;
-            if (menuItem != null) {
-                menuItem.setVisible(true);
+            if (this.clearMenuItem != null) {
+                this.clearMenuItem.setVisible(true);
             }
         }
     }
@@ -82,12 +77,11 @@ public class FavoriteListActivity extends MainDrawerActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        if (itemId == 16908332) {
+        if (itemId == android.R.id.home) {
             finish();
             return true;
         } else if (itemId == R.id.menus_delete_all) {
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            CustomDialog.newInstance(getString(R.string.site_menu_fav), getString(R.string.delete_all_fav_item), getString(R.string.yes), getString(R.string.no), "delete_all_fav").show(fragmentManager, "dialog_fragment");
+            CustomDialog.newInstance(getString(R.string.site_menu_fav), getString(R.string.delete_all_fav_item), getString(R.string.yes), getString(R.string.no), "delete_all_fav").show(getSupportFragmentManager(), "dialog_fragment");
         }
         return super.onOptionsItemSelected(menuItem);
     }
@@ -98,15 +92,13 @@ public class FavoriteListActivity extends MainDrawerActivity {
      */
     @Override
     public void onResult(Boolean confirmed, String tag) {
-        if (confirmed.booleanValue()) {
+        if (confirmed) {
             if (tag.equals("delete_all_fav")) {
-                ((SQLiteDatabase) this.dbHelper.sink).delete("favorite", null, null);
+                ((SQLiteDatabase) this.favoriteStore.sink).delete("favorite", null, null);
             } else if (tag.equals("delete_each_fav")) {
-                FavoriteStore favoriteStore = this.dbHelper;
                 // selectedIndex must have been set by the item click before the dialog is shown.
                 String details = this.favoriteKeys.get(this.selectedIndex);
-                Objects.requireNonNull(favoriteStore);
-                ((SQLiteDatabase) favoriteStore.sink).delete("favorite", "post_details=?", new String[]{details});
+                ((SQLiteDatabase) this.favoriteStore.sink).delete("favorite", "post_details=?", new String[]{details});
             } else {
                 return;
             }
@@ -122,7 +114,7 @@ public class FavoriteListActivity extends MainDrawerActivity {
         this.favorites = new ArrayList<>();
         this.favoriteKeys = new ArrayList<>();
         setContentView( R.layout.activity_item_list);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rvContent);
+        this.recyclerView = findViewById(R.id.rvContent);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         this.favAdapter = new FavoriteAdapter(this.appContext, this.hostActivity, this.favoriteKeys);
         this.recyclerView.setAdapter(this.favAdapter);
@@ -130,7 +122,7 @@ public class FavoriteListActivity extends MainDrawerActivity {
         initLoadingViews();
         setupToolbar(true);
         InterstitialAds.getInstance(this.appContext).showInterstitial();
-        InterstitialAds.getInstance(this.appContext).loadBanner((AdView) findViewById(R.id.adsView));
+        InterstitialAds.getInstance(this.appContext).loadBanner(findViewById(R.id.adsView));
         this.favAdapter.clickListener = new FavoriteItemClickListener(this);
     }
 

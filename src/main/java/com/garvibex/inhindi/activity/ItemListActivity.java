@@ -28,7 +28,7 @@ public class ItemListActivity extends MainDrawerActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         finish();
@@ -48,7 +48,7 @@ public class ItemListActivity extends MainDrawerActivity {
             this.titles = this.item.contents;
         }
         setContentView( R.layout.activity_item_list);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rvContent);
+        this.recyclerView = findViewById(R.id.rvContent);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         setupToolbar(true);
         setToolbarTitle(this.item.title);

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvibex.inhindi.R;
-import com.google.android.gms.ads.AdView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -89,7 +88,7 @@ public class MainActivity extends MainDrawerActivity {
         if (!getSharedPreferences("APP_RATER", Context.MODE_PRIVATE).getBoolean("DISABLED", false)) {
             new RateDialog().show(getSupportFragmentManager(), "rate_dialog");
         }
-        InterstitialAds.getInstance(this.appContext).loadBanner((AdView) findViewById(R.id.adsView));
+        InterstitialAds.getInstance(this.appContext).loadBanner(findViewById(R.id.adsView));
     }
 
     @Override

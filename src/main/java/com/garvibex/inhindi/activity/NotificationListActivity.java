@@ -24,13 +24,13 @@ import notification.NotificationItem;
 public class NotificationListActivity extends MainDrawerActivity {
     public Context appContext;
     public ArrayList<NotificationItem> notifications;
-    public FavoriteStore dbHelper;
+    public FavoriteStore favoriteStore;
     public NotificationAdapter adapter;
     public RecyclerView recyclerView;
 
     public void reloadNotifications() {
         this.notifications.clear();
-        Cursor cursor = ((SQLiteDatabase) this.dbHelper.sink).query("notifications", null, null, null, null, null, "_id DESC");
+        Cursor cursor = ((SQLiteDatabase) this.favoriteStore.sink).query("notifications", null, null, null, null, null, "_id DESC");
         while (cursor.moveToNext()) {
             this.notifications.add(new NotificationItem(cursor.getInt(cursor.getColumnIndexOrThrow("_id")),
                     cursor.getString(cursor.getColumnIndexOrThrow("title")),
@@ -52,7 +52,7 @@ public class NotificationListActivity extends MainDrawerActivity {
         super.onCreate(bundle);
         this.appContext = getApplicationContext();
         this.notifications = new ArrayList<>();
-        this.dbHelper = new FavoriteStore(this.appContext);
+        this.favoriteStore = new FavoriteStore(this.appContext);
         setContentView(R.layout.activity_item_list);
         setupToolbar(false);
         setToolbarTitle(getString(R.string.notifications));

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvibex.inhindi.R;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
@@ -75,7 +74,7 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
     /**
      * Variables
      */
-    public ImageView first, second, third, fruth, fifth;
+    public ImageView first, second, third, fourth, fifth;
     public ImageButton btnSpeaker;
     public Button btnNext;
     public TextView txtDetails;
@@ -84,7 +83,7 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
     public Context context;
 
     public List<Question> questionsList;
-    public List<SoundItem> quizHistory;
+    public List<SoundItem> soundList;
     public ArrayList<String> answerList;
     public ArrayList<String> backgroundColorList;
     public RecyclerView lvQuiz;
@@ -103,13 +102,13 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
      */
     public int chances = 5;
     public boolean isAnswered = false;
-    public boolean isWrong = false;
-    public String skippedAns;
+    public boolean isCorrect = false;
+    public String givenAns;
     public String correctAns;
     public boolean isSkip = false;
     public boolean isSound;
     public ArrayList<AnswerRecord> resultList;
-    public SoundPlayer quizHelper;
+    public SoundPlayer soundPlayer;
     public RewardedVideoAd rewardedVideoAd;
 
     @Override
@@ -151,26 +150,26 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
         backgroundColorList = new ArrayList<>();
         resultList = new ArrayList<>();
 
-        quizHelper = new SoundPlayer(activity);
+        soundPlayer = new SoundPlayer(activity);
 
         // Index 1 of this list is played on every advance, so it must hold at least two sounds.
-        quizHistory = (List<SoundItem>) quizHelper.sounds;
+        soundList = (List<SoundItem>) soundPlayer.sounds;
 
         setContentView(R.layout.activity_quiz);
 
         /**
          * find the views
          */
-        first = (ImageView) findViewById(R.id.first_life);
-        second = (ImageView) findViewById(R.id.second_life);
-        third = (ImageView) findViewById(R.id.third_life);
-        fruth = (ImageView) findViewById(R.id.fourth_life);
-        fifth = (ImageView) findViewById(R.id.fifth_life);
+        first = findViewById(R.id.first_life);
+        second = findViewById(R.id.second_life);
+        third = findViewById(R.id.third_life);
+        fourth = findViewById(R.id.fourth_life);
+        fifth = findViewById(R.id.fifth_life);
         btnSpeaker = findViewById(R.id.btn_speaker);
-        btnNext = (Button) findViewById(R.id.btn_next);
-        txtDetails = (TextView) findViewById(R.id.question_text);
+        btnNext = findViewById(R.id.btn_next);
+        txtDetails = findViewById(R.id.question_text);
 
-        lvQuiz = (RecyclerView) findViewById(R.id.rvQuiz);
+        lvQuiz = findViewById(R.id.rvQuiz);
 
         lvQuiz.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
 
@@ -264,7 +263,7 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
         }
 
         // load the banner ad
-        InterstitialAds.getInstance(context).loadBanner((AdView) findViewById(R.id.adsView));
+        InterstitialAds.getInstance(context).loadBanner(findViewById(R.id.adsView));
 
         btnSpeaker.setOnClickListener(new SoundToggleListener(this));
 
@@ -300,7 +299,7 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
      */
     public void advanceQuestion() {
         if (isSound) {
-            quizHelper.playSound(quizHistory.get(1));
+            soundPlayer.playSound(soundList.get(1));
         }
 
 
@@ -354,8 +353,8 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
      * over to the next question.
      */
     public void recordAnswer() {
-        resultList.add(new AnswerRecord(details, skippedAns, correctAns, isWrong, isSkip));
-        isWrong = false;
+        resultList.add(new AnswerRecord(details, givenAns, correctAns, isCorrect, isSkip));
+        isCorrect = false;
         isSkip = false;
     }
 
@@ -368,35 +367,35 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
                 first.setVisibility(View.VISIBLE);
                 second.setVisibility(View.GONE);
                 third.setVisibility(View.GONE);
-                fruth.setVisibility(View.GONE);
+                fourth.setVisibility(View.GONE);
                 break;
 
             case 2:
                 first.setVisibility(View.VISIBLE);
                 second.setVisibility(View.VISIBLE);
                 third.setVisibility(View.GONE);
-                fruth.setVisibility(View.GONE);
+                fourth.setVisibility(View.GONE);
                 break;
 
             case 3:
                 first.setVisibility(View.VISIBLE);
                 second.setVisibility(View.VISIBLE);
                 third.setVisibility(View.VISIBLE);
-                fruth.setVisibility(View.GONE);
+                fourth.setVisibility(View.GONE);
                 break;
 
             case 4:
                 first.setVisibility(View.VISIBLE);
                 second.setVisibility(View.VISIBLE);
                 third.setVisibility(View.VISIBLE);
-                fruth.setVisibility(View.VISIBLE);
+                fourth.setVisibility(View.VISIBLE);
                 break;
 
             case 5:
                 first.setVisibility(View.VISIBLE);
                 second.setVisibility(View.VISIBLE);
                 third.setVisibility(View.VISIBLE);
-                fruth.setVisibility(View.VISIBLE);
+                fourth.setVisibility(View.VISIBLE);
                 fifth.setVisibility(View.VISIBLE);
                 // Returns early so the shared line below does not hide the fifth heart.
                 return;
@@ -405,7 +404,7 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
                 first.setVisibility(View.GONE);
                 second.setVisibility(View.GONE);
                 third.setVisibility(View.GONE);
-                fruth.setVisibility(View.GONE);
+                fourth.setVisibility(View.GONE);
                 break;
         }
 
@@ -509,7 +508,7 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
             } else if (from.equals("skip")) {
                 skip++;
                 isSkip = true;
-                skippedAns = getResources().getString(R.string.skipped_text);
+                givenAns = getResources().getString(R.string.skipped_text);
                 // Stores the right option's text so the score card can show it next to the skip; when
                 // any option is right (index -1), the first one.
                 correctAns = questionsList.get(currentPosition).arrAnswers.get(Math.max(questionsList.get(currentPosition).correct_Ans_Index, 0));
@@ -556,7 +555,7 @@ public class QuizActivity extends MainDrawerActivity implements RewardedVideoAdL
                 }
             }
         }
-        ((SoundPool) quizHelper.soundPool).release();
+        ((SoundPool) soundPlayer.soundPool).release();
         super.onDestroy();
     }
 

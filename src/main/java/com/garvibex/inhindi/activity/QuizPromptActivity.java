@@ -7,7 +7,6 @@ import android.view.MenuItem;
 import android.widget.Button;
 
 import com.garvibex.inhindi.R;
-import com.google.android.gms.ads.AdView;
 
 import app.ui.handlers.MainDrawerActivity;
 import app.ui.handlers.MainNavigateListener;
@@ -34,8 +33,8 @@ public class QuizPromptActivity extends MainDrawerActivity {
         context = getApplicationContext();
         setContentView(R.layout.activity_quiz_prompt);
 
-        btnYes = (Button) findViewById(R.id.btn_yes);
-        btnNo = (Button) findViewById(R.id.btn_no);
+        btnYes = findViewById(R.id.btn_yes);
+        btnNo = findViewById(R.id.btn_no);
 
         setupToolbar(true);
 
@@ -47,7 +46,7 @@ public class QuizPromptActivity extends MainDrawerActivity {
         InterstitialAds.getInstance(context).showInterstitial();
 
         // load the banner ad
-        InterstitialAds.getInstance(context).loadBanner((AdView) findViewById(R.id.adsView));
+        InterstitialAds.getInstance(context).loadBanner(findViewById(R.id.adsView));
 
         btnYes.setOnClickListener(new StartQuizListener(this));
 

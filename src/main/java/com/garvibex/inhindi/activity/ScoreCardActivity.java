@@ -24,7 +24,6 @@ import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ColorTemplate;
-import com.google.android.gms.ads.AdView;
 
 import app.ui.handlers.MainDrawerActivity;
 import app.ui.handlers.ScoreCardNavigateListener;
@@ -76,19 +75,19 @@ public class ScoreCardActivity extends MainDrawerActivity implements OnChartValu
         }
         setContentView(R.layout.activity_score_card);
 
-        rvContent = (RecyclerView) findViewById(R.id.rvContent);
+        rvContent = findViewById(R.id.rvContent);
 
         rvContent.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
 
         /**
          * Find the views
          */
-        btnShare = (Button) findViewById(R.id.btn_share);
-        btnPlayAgain = (Button) findViewById(R.id.btn_play_again);
-        txtScore = (TextView) findViewById(R.id.txt_score);
-        txtWrong = (TextView) findViewById(R.id.txt_wrong);
-        txtSkip = (TextView) findViewById(R.id.txt_skip);
-        txtGreeting = (TextView) findViewById(R.id.greeting_text);
+        btnShare = findViewById(R.id.btn_share);
+        btnPlayAgain = findViewById(R.id.btn_play_again);
+        txtScore = findViewById(R.id.txt_score);
+        txtWrong = findViewById(R.id.txt_wrong);
+        txtSkip = findViewById(R.id.txt_skip);
+        txtGreeting = findViewById(R.id.greeting_text);
 
         setupToolbar(true);
 
@@ -124,7 +123,7 @@ public class ScoreCardActivity extends MainDrawerActivity implements OnChartValu
                 break;
         }
 
-        pieChart = (PieChart) findViewById(R.id.piechart);
+        pieChart = findViewById(R.id.piechart);
 
         pieChart.setUsePercentValues(true);
         pieChart.setDrawHoleEnabled(true);
@@ -185,7 +184,7 @@ public class ScoreCardActivity extends MainDrawerActivity implements OnChartValu
         // load ads
         InterstitialAds.getInstance(context).showInterstitial();
 
-        InterstitialAds.getInstance(context).loadBanner((AdView) findViewById(R.id.adsView));
+        InterstitialAds.getInstance(context).loadBanner(findViewById(R.id.adsView));
 
         btnShare.setOnClickListener(new ShareScoreListener(this));
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvibex.inhindi.R;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -87,6 +86,6 @@ public class SearchActivity extends MainDrawerActivity {
             }
         });
         search("");
-        InterstitialAds.getInstance(this.appContext).loadBanner((AdView) findViewById(R.id.adsView));
+        InterstitialAds.getInstance(this.appContext).loadBanner(findViewById(R.id.adsView));
     }
 }

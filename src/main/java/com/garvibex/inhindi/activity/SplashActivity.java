@@ -25,8 +25,8 @@ public class SplashActivity extends MainDrawerActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        this.splashIcon = (ImageView) findViewById(R.id.splash_icon);
+        this.progressBar = findViewById(R.id.progressBar);
+        this.splashIcon = findViewById(R.id.splash_icon);
         this.rotateAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         this.rotateAnimation.setDuration(1000);
         new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this), 1500);
