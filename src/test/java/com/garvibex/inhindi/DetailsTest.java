@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import app.favorites.FavoriteStore;
 
-/** Jobs 3 to 7: item list, details pager, favourite toggle, share and copy, read aloud. */
+/** Item list, details pager, favourite toggle, share and copy, read aloud. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
     @Before

@@ -31,7 +31,7 @@ import java.util.List;
 import app.favorites.FavoriteStore;
 import model.FavoriteEntry;
 
-/** Job 8: the favourites list, opened from the drawer, over rows stored by the details screen. */
+/** The favourites list, opened from the drawer, over rows stored by the details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
     private MainActivity main;

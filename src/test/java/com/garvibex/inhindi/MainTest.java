@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.helpers.InterstitialAds;
 import model.ItemModel;
 
-/** Job 2 and 15: the main screen, its drawer, the exit and rate dialogs, and the ads. */
+/** The main screen, its drawer, the exit and rate dialogs, and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
-/** Issue 10 (jobs 12, 13): the quiz prompt from the drawer, the quiz's answers, lives, skip, sound, reward and leaving. */
+/** The quiz prompt from the drawer, the quiz's answers, lives, skip, sound, reward and leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     @Before

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** Issue 11 (job 14): the score card as a quiz run opens it. */
+/** The score card as a quiz run opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreCardTest {
     private QuizActivity quiz;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import app.favorites.FavoriteStore;
 
-/** Jobs 9 and 10: search over all categories, and the stored notifications with their details. */
+/** Search over all categories, and the stored notifications with their details. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchNotificationsTest {
     private MainActivity main;

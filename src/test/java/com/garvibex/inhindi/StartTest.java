@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** Job 1: the launcher splash spins its icon and opens the main screen; also the README's start command. */
+/** The launcher splash spins its icon and opens the main screen; also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

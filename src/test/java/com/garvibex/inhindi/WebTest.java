@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import webview.VideoViewState;
 
-/** Job 11: the web screen with WebBrowser, its two clients and the download handler. */
+/** The web screen with WebBrowser, its two clients and the download handler. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
     private static final String PAGE = "https://example.com/page";
