@@ -53,7 +53,7 @@ public class FavoriteStore implements EventLogger, tf0, x6 {
      * Returns one `FavoriteEntry` per row of the "favorite" table, newest id first. An empty table
      * or a null cursor gives an empty list rather than null.
      */
-    public ArrayList getFavorites() {
+    public ArrayList<FavoriteEntry> getFavorites() {
         // Only these two columns are read below. Any column added to the entries must also be
         // added here, or `getColumnIndexOrThrow` will throw.
         String[] projection = {"_id", "post_details"};
@@ -68,7 +68,7 @@ public class FavoriteStore implements EventLogger, tf0, x6 {
         // memory.
         Cursor cursor = ((SQLiteDatabase) sink).query("favorite", projection, null, null, null, null, FavoriteSort);
 
-        ArrayList favorites = new ArrayList<FavoriteEntry>();
+        ArrayList<FavoriteEntry> favorites = new ArrayList<>();
 
         // Returns the empty list instead of null, so callers can iterate without checking.
         if (cursor == null) {

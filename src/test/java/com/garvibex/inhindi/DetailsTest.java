@@ -71,8 +71,8 @@ public class DetailsTest {
 
     private List<String> favoriteRows(Context context) {
         List<String> rows = new ArrayList<>();
-        for (Object entry : new FavoriteStore(context).getFavorites()) {
-            rows.add(((model.FavoriteEntry) entry).postDetails);
+        for (model.FavoriteEntry entry : new FavoriteStore(context).getFavorites()) {
+            rows.add(entry.postDetails);
         }
         return rows;
     }

@@ -68,8 +68,8 @@ public class FavoritesTest {
 
     private List<String> storedRows(FavoriteListActivity favorites) {
         List<String> rows = new ArrayList<>();
-        for (Object entry : new FavoriteStore(favorites).getFavorites()) {
-            rows.add(((FavoriteEntry) entry).postDetails);
+        for (FavoriteEntry entry : new FavoriteStore(favorites).getFavorites()) {
+            rows.add(entry.postDetails);
         }
         return rows;
     }
