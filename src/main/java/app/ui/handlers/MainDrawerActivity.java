@@ -44,7 +44,8 @@ public class MainDrawerActivity extends AppCompatActivity implements NavigationV
 
     @Override
     public void onBackPressed() {
-        // Back presses go to the back-pressed dispatcher and not to the framework's default behaviour.
+        // Back presses go to the back-pressed dispatcher and not to the framework's default
+        // behaviour.
         getOnBackPressedDispatcher().onBackPressed();
     }
 

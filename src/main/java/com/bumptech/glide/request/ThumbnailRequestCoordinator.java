@@ -3,8 +3,8 @@ package com.bumptech.glide.request;
 // Coordinates a full request together with its thumbnail request.
 public class ThumbnailRequestCoordinator implements RequestCoordinator, Request {
     /**
-     * Both child requests are assigned after construction; every method below except isEquivalentTo() reads
-     * them without a null check, so they must be set before use.
+     * Both child requests are assigned after construction; every method below except
+     * isEquivalentTo() reads them without a null check, so they must be set before use.
      */
     public volatile Request fullRequest;
     public int fullState = 3;
@@ -74,8 +74,8 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
     }
 
     /**
-     * Refused while either child has a resource set, so a full request is not counted while a child still
-     * holds that condition.
+     * Refused while either child has a resource set, so a full request is not counted while a child
+     * still holds that condition.
      */
     @Override
     public boolean canNotifyStatusChanged(Request request) {
@@ -217,8 +217,8 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
     }
 
     /**
-     * Equal only to another coordinator whose full and thumbnail requests match pairwise by isEquivalentTo();
-     * two null children count as a match.
+     * Equal only to another coordinator whose full and thumbnail requests match pairwise by
+     * isEquivalentTo(); two null children count as a match.
      */
     @Override
     public boolean isEquivalentTo(Request request) {

@@ -12,8 +12,9 @@ import java.util.List;
 
 /**
  * Rows are created at the next measure after setAdapter, as the real list lays them out, so an
- * adapter's fields set right after setAdapter reach its holders. Once laid out, notifyDataSetChanged() rebinds
- * the rows at once, creating or removing rows when the item count changed.
+ * adapter's fields set right after setAdapter reach its holders. Once laid out,
+ * notifyDataSetChanged() rebinds the rows at once, creating or removing rows when the item count
+ * changed.
  */
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
